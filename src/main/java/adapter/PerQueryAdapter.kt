@@ -1,0 +1,73 @@
+package adapter
+
+import resources.DrawableResources
+import follow.FollowType2
+import androidx.recyclerview.widget.ListAdapter
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.databinding.FollowItemBinding
+import com.brilarel.model.PerQuery
+
+class PerQueryAdapter : ListAdapter<PerQuery, PerQueryAdapter.PerQueryViewHolder>(PerQuery.diffCallback()) {
+    private var listener: PerQueryListener? = null
+    private var listType: FollowType2 = FollowType2.FOLLOWERS
+
+    override fun onBindViewHolder(holder: PerQueryViewHolder, position: Int) {
+        getItem(position)?.let { holder.bind(it) }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PerQueryViewHolder {
+        // Listener and list type are copied into each holder when it is created, so setListener
+        // must be called before rows are first created.
+        return PerQueryViewHolder(FollowItemBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener, listType)
+    }
+
+    fun setListener(callback: PerQueryListener) {
+        listener = callback
+    }
+
+    /**
+     * The type is stored before the list is submitted; a null list clears the adapter.
+     */
+    fun submitListWithType(list: MutableList<PerQuery>?, listType: FollowType2) {
+        this.listType = listType
+        submitList(list)
+    }
+
+    class PerQueryViewHolder(private val binding: FollowItemBinding,
+                             private val listener: PerQueryListener?,
+                             private val listType: FollowType2) :
+            RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(perQuery: PerQuery) {
+            binding.perQuery = perQuery
+            binding.followType=listType
+            // Rows missing either user name are hidden but remain list items.
+            itemView.visibility = if (perQuery.from_user.isNullOrEmpty() || perQuery.to_user.isNullOrEmpty()) View.GONE else View.VISIBLE
+            // Initial letter of the shown user, or the placeholder when there is none
+            when(listType== FollowType2.FOLLOWERS){
+                true->perQuery.from_user?.firstOrNull()?.toString()?.uppercase()
+                false-> perQuery.to_user?.firstOrNull()?.toString()?.uppercase()
+            }?.let {
+                binding.letterText.text = it
+            }?:let { binding.letterText.setBackgroundResource(DrawableResources.lf_profile_placeholder) }
+            binding.deleteButton.setOnClickListener { listener?.onQueryClicked(perQuery) }
+            binding.followingIndicator.setOnClickListener{listener?.onQueryDeleted(perQuery)}
+            // Applies perQuery and followType right away, so a recycled row does not show the
+            // previous item for a frame.
+            binding.executePendingBindings()
+            itemView.setOnClickListener { listener?.onQueryHidden(perQuery) }
+        }
+    }
+
+    /**
+     * Each callback receives the bound item; taps do nothing when no listener was set.
+     */
+    interface PerQueryListener {
+        fun onQueryClicked(perQuery: PerQuery)
+        fun onQueryHidden(perQuery: PerQuery)
+        fun onQueryDeleted(perQuery: PerQuery)
+    }
+}

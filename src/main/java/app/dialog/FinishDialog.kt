@@ -1,0 +1,52 @@
+package app.dialog
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import app.res.DrawableRes
+import app.res.LayoutRes
+import radar.databinding.RadarDialogBinding
+
+/**
+ * The layout is inflated by DialogFragment; subclasses supply only the title and body.
+ */
+abstract class FinishDialog : DialogFragment(LayoutRes.radar_dialog) {
+
+    interface FinishDialogListener {
+        fun onFinished()
+    }
+
+    private lateinit var binding  : RadarDialogBinding
+    /**
+     * With no listener set, confirming only dismisses.
+     */
+    private var finishListener    : FinishDialogListener? = null
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        binding = RadarDialogBinding.bind(view)
+        // Binding follows the view's lifecycle, not the fragment's.
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.presenter = this
+        binding.mTextExtra.setText(getTitleText())
+        binding.mTextDesc.setText(getBodyText())
+        dialog?.window?.setBackgroundDrawableResource(DrawableRes.radar_bg_finish_popup)
+    }
+
+    abstract fun getTitleText(): String
+    abstract fun getBodyText(): String
+
+    fun onConfirm() {
+        // Dismisses before notifying, tolerating state loss, so confirming after state is saved
+        // does not throw.
+        dismissAllowingStateLoss()
+        finishListener?.onFinished()
+    }
+
+    fun setFinishListener(finishDialogListener: FinishDialogListener) {
+        finishListener = finishDialogListener
+    }
+}

@@ -1,0 +1,56 @@
+package app.history2
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.bridatro.room.model.HistoryModel
+import radar.databinding.RadarHistoryItemBinding
+
+/**
+ * isEditable applies to every row through the selected binding.
+ */
+class HistoryAdapter(
+  val isEditable: Boolean,
+  private val onDeleteClicked: (HistoryModel) -> Unit
+) : ListAdapter<HistoryModel, HistoryAdapter.HistoryViewHolder>(HistoryDiffCallback()) {
+
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HistoryViewHolder {
+    return HistoryViewHolder(
+      RadarHistoryItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    )
+  }
+
+  override fun onBindViewHolder(holder: HistoryViewHolder, position: Int) {
+    val item = getItem(position)
+    holder.bind(item)
+    // The listener is replaced on every bind, so a recycled holder does not keep an earlier row's
+    // callback.
+    holder.binding.mImageDelete.setOnClickListener {
+      onDeleteClicked(getItem(position))
+    }
+  }
+
+  inner class HistoryViewHolder(
+    val binding: RadarHistoryItemBinding
+  ) : RecyclerView.ViewHolder(binding.root) {
+    fun bind(model: HistoryModel) {
+      binding.historyModel = model
+      binding.selected = isEditable
+    }
+  }
+
+  class HistoryDiffCallback : DiffUtil.ItemCallback<HistoryModel>() {
+    override fun areItemsTheSame(oldItem: HistoryModel, newItem: HistoryModel): Boolean {
+      // Rows are identified by start time, so two histories with equal start times count as one
+      // row.
+      return oldItem.startTimeInMillis == newItem.startTimeInMillis
+    }
+
+    override fun areContentsTheSame(oldItem: HistoryModel, newItem: HistoryModel): Boolean {
+      // A row is rebound only when its hashCode changes.
+      return oldItem.hashCode() == newItem.hashCode()
+    }
+  }
+}

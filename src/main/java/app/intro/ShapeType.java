@@ -1,0 +1,10 @@
+package app.intro;
+
+/**
+ * Declaration order fixes ordinal() and values(); reordering the constants changes both.
+ */
+public enum ShapeType {
+    CIRCLE,
+    RECTANGLE,
+    ROUND_RECTANGLE;
+}

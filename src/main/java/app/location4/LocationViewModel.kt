@@ -1,0 +1,116 @@
+package app.location4
+
+import android.app.Application
+import android.database.Cursor
+import androidx.lifecycle.AndroidViewModel
+import app.consent.PrivacyLevel
+import app.location.LocationListener
+import app.location3.ContactRepository
+import app.location3.LocationTracker
+import app.location5.LocationTrackerPrefs
+import app.repository.UserRepository
+import com.brilarel.db.AppDatabase
+import com.brilarel.model.CursorModel
+import com.brilarel.model.UserFind
+import com.brilarel.model.UserLocation
+
+class LocationViewModel(private val application: Application) : AndroidViewModel(application) {
+
+    private val databaseLazy = lazy { AppDatabase.getInstance(application) }
+    private val repositoryLazy = lazy { LocationTracker.getInstance(application) }
+    private val settingsLazy = lazy { LocationTrackerPrefs.getInstance(application) }
+    private val userLazy = lazy { UserRepository.getInstance(application) }
+
+
+    private val database: AppDatabase by databaseLazy
+    private val repository: LocationTracker by repositoryLazy
+    val settings: LocationTrackerPrefs by settingsLazy
+    private val user : UserRepository by userLazy
+    val status = database.status
+    private val cursorHelper = ContactRepository.getInstance(application.applicationContext)
+
+    fun clear() {
+        user.loadEventor()
+    }
+
+    fun processCursor(cursor: Cursor) {
+        cursorHelper.loadContacts(cursor)
+    }
+
+    val cursorModel: CursorModel = cursorHelper.cursorModel
+
+    val locationState =
+        repository.locationLiveDataView
+
+    fun requestLocation(callback: LocationListener? = null) {
+        repository.requestLocation(callback)
+    }
+
+    fun fetchLocation(onReady: (UserLocation?) -> Unit) {
+        repository.fetchLastLocation(onReady)
+    }
+
+    fun saveUserLocation(userLocation: UserLocation){
+        user.sendLocation(userLocation)
+    }
+
+    fun lookupNumber(
+        number: String,
+        skipConsent: Boolean = false,
+        onReady: (UserFind?, PrivacyLevel?) -> Unit
+    ) {
+        // The number is sent as a one-element array, and the callback keeps it so permission is
+        // requested for that same number.
+        user.findUsers(arrayOf(number), FindUserCallback(skipConsent, onReady, this@LocationViewModel, number))
+    }
+
+    /**
+     * Read from settings on each access, so it is never cached.
+     */
+    val isEnabled: Boolean
+        get() = settings.isRegistered
+
+    private class FindUserCallback(
+        private val skipConsent: Boolean,
+        private val onReady: (UserFind?, PrivacyLevel?) -> Unit,
+        private val outer: LocationViewModel,
+        private val input: String
+    ) : Function2<Boolean, UserFind?, Unit> {
+        /**
+         * A null result reports (null, null). A found user is returned directly with PUBLIC only
+         * when skipConsent is false, p1 is true and its consent type matches PUBLIC's string form.
+         * Every other case asks for permission instead.
+         */
+        override fun invoke(p1: Boolean, p2: UserFind?) {
+            if (p2 != null) {
+                if (skipConsent || !p1 || p2.consentType != PrivacyLevel.PUBLIC.toString()) {
+                    outer.user
+                        .requestPermission(input, ConsentCallback(onReady))
+                    // The result arrives later through ConsentCallback, so onReady is not called
+                    // here.
+                    return
+                } else {
+                    onReady(p2, PrivacyLevel.PUBLIC)
+                }
+            } else {
+                onReady(null, null)
+            }
+        }
+    }
+
+    private class ConsentCallback(
+        private val onReady: (UserFind?, PrivacyLevel?) -> Unit
+    ) : Function2<Boolean, Boolean, Unit> {
+        /**
+         * p1 is ignored and no user is ever passed on. p2 true yields (null, null), and false
+         * yields (null, PRIVATE).
+         */
+        override fun invoke(p1: Boolean, p2: Boolean) {
+            if (p2) {
+                onReady(null, null)
+            } else {
+                onReady(null, PrivacyLevel.PRIVATE)
+            }
+        }
+    }
+}

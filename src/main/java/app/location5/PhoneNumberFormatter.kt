@@ -1,0 +1,66 @@
+package app.location5
+
+import android.content.Context
+import app.drawables.StringIds
+import phone.ParsedPhoneNumber
+import phone.PhoneUtil
+
+object PhoneNumberFormatter {
+
+    /**
+     * Returns the international form with dashes and spaces removed, or null if the context is
+     * null or parsing throws.
+     */
+    fun formatPhoneNumber(
+            mContext: Context?,
+            localeCode: String,
+            nameCode: String,
+            number: String): String? {
+
+        if (mContext == null) {
+            ToastUtils.showToast(mContext, StringIds.lf_make_sure)
+            return null
+        }
+
+        var formatPhoneNum: String? = null
+        try {
+            // The locale code is joined directly to the number before parsing, with nameCode as
+            // the region.
+            val libNumber = localeCode + number
+            val phoneUtil = PhoneUtil.getInstance()
+            var phoneNumber: ParsedPhoneNumber? = null
+            phoneNumber = phoneUtil.parse(libNumber, nameCode)
+
+            if (phoneUtil.isValid(phoneNumber)) {
+                val e164 = phoneUtil.format(phoneNumber, PhoneUtil.Format.INTERNATIONAL)
+            }
+
+            // This is formatted even when the number is not valid; only an exception leaves it
+            // null.
+            formatPhoneNum = phoneUtil.format(phoneNumber, PhoneUtil.Format.INTERNATIONAL)
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        var isShowMessage = false
+        if (number.isEmpty() || formatPhoneNum == null || formatPhoneNum.isEmpty()) {
+            isShowMessage = true
+        }
+
+        // A failed format shows the phone-number error; otherwise the reminder shows only when the
+        // number is empty.
+        if (formatPhoneNum == null || formatPhoneNum.isEmpty()) {
+            ToastUtils.showToast(mContext, StringIds.lf_error_phone_number)
+        } else {
+            if (isShowMessage) {
+                ToastUtils.showToast(mContext, StringIds.lf_make_sure)
+            }
+        }
+
+        // For example, "+44 20 7946 0000" becomes "+442079460000".
+        formatPhoneNum = formatPhoneNum?.replace("-", "")
+        formatPhoneNum = formatPhoneNum?.replace(" ", "")
+        return formatPhoneNum?.trim()
+    }
+}

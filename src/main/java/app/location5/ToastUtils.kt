@@ -1,0 +1,34 @@
+package app.location5
+
+import analytics.Analytics
+import application.AppInstance
+import android.content.Context
+import android.widget.Toast
+
+object ToastUtils {
+    fun removeValue(key: String) {
+        // Puts null under the key in the application-wide Analytics instance.
+        Analytics.getInstance(AppInstance.instance).put(key, null)
+    }
+
+    /**
+     * Does nothing when the context is null, so no toast appears.
+     */
+    fun showToast(context: Context?, resId: Int) {
+        if (context == null) {
+            return
+        }
+
+        val toast = Toast.makeText(context, context.getString(resId), Toast.LENGTH_SHORT)
+        toast.show()
+    }
+
+    fun showToastMessage(context: Context?, msg: String) {
+        if (context == null) {
+            return
+        }
+
+        val toast = Toast.makeText(context, msg, Toast.LENGTH_SHORT)
+        toast.show()
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.subscription
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.R
+import app.binding.ItemSubsTextNewBinding
+
+/**
+ * showTextItem1 is fixed for the adapter's lifetime, so every row shows the same one of its two
+ * text views.
+ */
+class BenefitsAdapter(private val showTextItem1: Boolean) :
+    RecyclerView.Adapter<BenefitsAdapter.BenefitViewHolder>() {
+
+    private val texts = listOf(
+        R.string.susb_text_new_1,
+        R.string.susb_text_new_2,
+        R.string.susb_text_new_3,
+        R.string.susb_text_new_4
+    )
+
+    inner class BenefitViewHolder(val binding: ItemSubsTextNewBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BenefitViewHolder {
+        val binding = ItemSubsTextNewBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        return BenefitViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: BenefitViewHolder, position: Int) {
+        val context = holder.binding.root.context
+        // Position indexes texts directly, so the list order is the display order and the item
+        // count is always 4.
+        val text = context.getString(texts[position])
+        holder.binding.apply {
+            textItem1.text = text
+            textItem23.text = text
+            // Both views carry the same text; exactly one is visible.
+            textItem1.visibility = if (showTextItem1) View.VISIBLE else View.GONE
+            textItem23.visibility = if (showTextItem1) View.GONE else View.VISIBLE
+        }
+    }
+
+    override fun getItemCount() = texts.size
+}

@@ -1,0 +1,102 @@
+package com.bridatro.ui.detail
+
+import adapter.RadarHistoryAdapter
+import adapter.RadarSummaryAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import base.ViewBindingFragment
+import com.bridatro.room.RadarViewModel
+import converter.SpeedConverter
+import radar.databinding.ListBinding
+import formatter.DistanceFormatter
+import formatter.TimeFormatter
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import app.evtenia.EvteNiaFragmentArgs
+import app.evtenia.EvteNiaModel
+import app.evtenia.EvteNiaViewModel
+import app.res.LayoutRes
+import app.res.StringRes
+
+class EvteNiaFragment : ViewBindingFragment<ListBinding>(LayoutRes.fragment_radar_detail) {
+
+    /**
+     * The detail model and mile flag come from the navigation arguments.
+     */
+    private val sharedViewModel by navArgs<EvteNiaFragmentArgs>()
+
+    private val mapViewModel: EvteNiaViewModel by viewModels()
+    private val roomViewModel: RadarViewModel by viewModels()
+
+    private fun updateMapVisibility() {
+
+        // A null image hides both the map and its label.
+        val isImageAvailable = sharedViewModel.lastHistoryModel.img != null
+
+        // The map image and its label are shown or hidden together
+        binding.imageMap.visibility = if (isImageAvailable) View.VISIBLE else View.GONE
+        binding.textMap.visibility = if (isImageAvailable) View.VISIBLE else View.GONE
+
+        binding.imageMap.setImageBitmap(sharedViewModel.lastHistoryModel.img)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Binding to the view lifecycle, not the fragment's, stops bound data from updating a view
+        // that has been destroyed.
+        binding.lifecycleOwner = this.viewLifecycleOwner
+        binding.viewModel = mapViewModel
+
+        mapViewModel.loadDetails(sharedViewModel.lastHistoryModel, sharedViewModel.mileEnabled)
+
+        updateMapVisibility()
+
+        // Adapter başlat
+        val secondaryListAdapter = RadarSummaryAdapter()
+        binding.listRecyclerSecondary.adapter = secondaryListAdapter
+        val mainListAdapter = RadarHistoryAdapter()
+        binding.listRecycler.adapter = mainListAdapter
+
+        lifecycleScope.launch {
+            // collectLatest cancels any unfinished block when new stats arrive, so only the latest
+            // emission reaches the list. A null stats value still shows three rows, with zero
+            // distance, speed and time.
+            roomViewModel.statsFlow.collectLatest { stats ->
+                val detailList = ArrayList<EvteNiaModel>()
+
+                // Mesafe
+                detailList.add(EvteNiaModel(
+                    getString(StringRes.radar_total_distance),
+                    DistanceFormatter.format(stats?.second ?: 0, appPreferences.useMiles)
+                ))
+
+                // Ortalama Hız
+                val averageSpeed = stats?.third ?: 0f
+                detailList.add(EvteNiaModel(
+                    getString(StringRes.radar_average_speed),
+                    if (appPreferences.useMiles) {
+                        // Speed is converted first and then truncated with toInt, not rounded, so
+                        // a value of 59.9 shows as 59 MPH.
+                        val mph = SpeedConverter.toMph(averageSpeed).toInt()
+                        "$mph MPH"
+                    } else {
+                        "${averageSpeed.toInt()} KMH"
+                    }
+                ))
+
+                // Toplam Süre
+                detailList.add(EvteNiaModel(
+                    getString(StringRes.radar_total_hour),
+                    TimeFormatter.format(stats?.first ?: 0L)
+                ))
+
+                // Listeye gönder
+                mainListAdapter.submitList(detailList)
+            }
+        }
+    }
+}

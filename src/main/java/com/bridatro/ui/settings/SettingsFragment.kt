@@ -1,0 +1,45 @@
+package com.bridatro.ui.settings
+
+import android.os.Bundle
+import android.view.View
+import android.widget.SeekBar
+import base.ViewBindingFragment
+import radar.databinding.SeekSwitchBinding
+import app.res.LayoutRes
+
+class SettingsFragment : ViewBindingFragment<SeekSwitchBinding, SettingsViewModel>(
+    LayoutRes.fragment_radar_settings
+) {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Ties data-binding expressions to the view's lifecycle so bound LiveData stops updating
+        // once the view is destroyed.
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.settingsModel = viewModel
+
+        // Resets the unit to kilometres every time the view is created, overriding any earlier
+        // value.
+        viewModel.mile = false
+
+        viewModel.mileLiveData.observe(viewLifecycleOwner, { mile ->
+            binding.unitText.text = if (mile!!) "MILE" else "KM"
+        })
+
+        binding.levelSeekBar.progress = viewModel.progress
+
+        binding.levelSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                // Only user drags write back to the view model; programmatic progress changes are
+                // ignored.
+                if (fromUser) {
+                    viewModel.progress = progress
+                }
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {}
+        })
+    }
+}

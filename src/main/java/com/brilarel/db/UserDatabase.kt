@@ -1,0 +1,58 @@
+package com.brilarel.db
+
+import android.content.Context
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import androidx.sqlite.db.SupportSQLiteDatabase
+import com.brilarel.model.User
+import app.user.UserDao
+
+/**
+ * Raising this version without a migration wipes the stored data, because destructive fallback is
+ * enabled; onCreate then seeds a fresh default user.
+ */
+@Database(entities = [User::class], version = 4)
+@TypeConverters(Converters::class)
+abstract class UserDatabase : RoomDatabase() {
+    abstract fun userDao(): UserDao
+
+    private class PopulateCallback(
+        private val context: Context
+    ) : RoomDatabase.Callback() {
+        /**
+         * Runs only when the database file is created, including after a destructive fallback, so
+         * the seed is written once per new file.
+         */
+        override fun onCreate(db: SupportSQLiteDatabase) {
+            super.onCreate(db)
+
+            // Seed the new database with a default user
+            UserRepository.getInstance(context).insertUser(User())
+        }
+    }
+
+    companion object {
+        @Volatile
+        private var INSTANCE: UserDatabase? = null
+
+        fun getDatabase(
+            context: Context
+        ): UserDatabase {
+            // The unlocked read is possible because the field is volatile, so an instance built
+            // under the lock is seen by other threads.
+            return INSTANCE ?: synchronized(this) {
+                Room.databaseBuilder(
+                    context.applicationContext,
+                    UserDatabase::class.java,
+                    "lf_user_database"
+                )
+                    .addCallback(PopulateCallback(context))
+                    .fallbackToDestructiveMigration()
+                    .build()
+                    .also { INSTANCE = it }
+            }
+        }
+    }
+}

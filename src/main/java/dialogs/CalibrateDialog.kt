@@ -1,0 +1,38 @@
+package dialogs
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import app.R
+import databinding.DialogCalibrateBinding
+
+class CalibrateDialog : DialogFragment(R.layout.dialog_calibrate) {
+
+    private lateinit var binding: DialogCalibrateBinding
+
+    companion object {
+        fun show2(activity: FragmentActivity) {
+            CalibrateDialog().show(activity.supportFragmentManager, "calibrate_dialog")
+        }
+    }
+
+    private fun onDismissClicked(view: View) {
+        dismissAllowingStateLoss()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The layout is inflated by the constructor, so here it is only bound.
+        binding = DialogCalibrateBinding.bind(view)
+
+        binding.doneText.setOnClickListener { onDismissClicked(it) }
+
+        // Back presses and outside taps are not meant to close it; the done text dismisses it.
+        dialog?.setCancelable(false)
+
+        dialog?.window?.setBackgroundDrawableResource(R.drawable.calibrate_bg_calibrate_popup)
+    }
+
+}

@@ -1,0 +1,11 @@
+package map.model
+
+import com.google.android.gms.maps.model.LatLng
+
+/**
+ * The time defaults to creation, so equal points can differ.
+ */
+data class PolyModel(
+    val polyline: LatLng,
+    val timeMillis: Long = System.currentTimeMillis()
+)

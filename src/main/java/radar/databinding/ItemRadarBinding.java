@@ -1,0 +1,38 @@
+package radar.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridatro.room.RoomViewModel;
+
+/**
+ * Item binding holding an image, a text, a nested list and their container. The room model arrives
+ * through setRoomModel.
+ */
+public abstract class ItemRadarBinding extends androidx.databinding.p_2 {
+
+  public final ImageView imageView;
+
+  public final LinearLayout container;
+
+  public final RecyclerView recyclerView;
+
+  public final TextView textView;
+
+  protected RoomViewModel roomModel;
+
+  protected ItemRadarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageView, LinearLayout container, RecyclerView recyclerView, TextView textView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.container = container;
+    this.recyclerView = recyclerView;
+    this.textView = textView;
+  }
+
+  public abstract void setRoomModel(RoomViewModel roomModel);
+}

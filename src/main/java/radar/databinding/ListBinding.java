@@ -1,0 +1,41 @@
+package radar.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.evtenia.EvteNiaViewModel;
+
+/**
+ * Base for list layouts bound to a EvteNiaViewModel. viewModel is protected so the concrete
+ * binding reads it when applying values.
+ */
+public abstract class ListBinding extends androidx.databinding.p_2 {
+
+  public final ImageView imageView;
+
+  public final RecyclerView listRecycler;
+
+  public final RecyclerView listRecyclerSecondary;
+
+  public final LinearLayout bottomLayout;
+
+  protected EvteNiaViewModel viewModel;
+
+  protected ListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageView, RecyclerView listRecycler, RecyclerView listRecyclerSecondary,
+      LinearLayout bottomLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.listRecycler = listRecycler;
+    this.listRecyclerSecondary = listRecyclerSecondary;
+    this.bottomLayout = bottomLayout;
+  }
+
+  /**
+   * Each implementation chooses which dirty bit a new model sets.
+   */
+  public abstract void setViewModel(EvteNiaViewModel viewModel);
+}

@@ -1,0 +1,44 @@
+package radar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.res.LayoutRes;
+
+/**
+ * Binding for activity_radar_main. Its three view fields are set once in the constructor and never
+ * change.
+ */
+public abstract class RadarMainBinding extends androidx.databinding.p_2 {
+
+  public final LinearLayout rootLayout;
+
+  public final LinearLayout nativeBottomLayout;
+
+  public final Toolbar toolbar;
+
+  protected RadarMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout rootLayout, LinearLayout nativeBottomLayout, Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.nativeBottomLayout = nativeBottomLayout;
+    this.toolbar = toolbar;
+  }
+
+  public static RadarMainBinding inflate(LayoutInflater inflater) {
+    androidx.databinding.g_2.g();
+    return inflate(inflater, null);
+  }
+
+  /**
+   * The result is cast to RadarMainBinding, so this only fits the activity_radar_main layout named
+   * here.
+   */
+  public static RadarMainBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return (RadarMainBinding) androidx.databinding.p_2.z(inflater, LayoutRes.activity_radar_main, null, false, component);
+  }
+}

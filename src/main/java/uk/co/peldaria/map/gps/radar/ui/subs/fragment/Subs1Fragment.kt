@@ -1,0 +1,61 @@
+package uk.co.peldaria.map.gps.radar.ui.subs.fragment
+
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.navigation.fragment.navArgs
+import app.ui.subscription.BenefitsAdapter
+import databinding.FragmentSubs1Binding
+import app.ui.packages.PackageCardAdapter
+import app.ui.packages.PackageListAdapter
+import app.subscription.Subs1FragmentArgs
+import app.subscription.SubscriptionFragment
+
+class Subs1Fragment : SubscriptionFragment<FragmentSubs1Binding>(FragmentSubs1Binding::inflate) {
+
+    private val args: Subs1FragmentArgs by navArgs()
+    /**
+     * Null until showPackages stores a list. Each call replaces the previous list, and it is read
+     * only when getOffering builds the adapter.
+     */
+    private var packages: List<Package>? = null
+
+    override fun getPlacement(): String {
+        return args.adMostTag
+    }
+
+    override fun getCloseButton(): ImageView {
+        return binding.imageClose
+    }
+
+    override fun getDescriptionView(): TextView {
+        return binding.textBottom
+    }
+
+    override fun getContinueButton(): TextView {
+        return binding.textContinue
+    }
+
+    override fun getRestoreButton(): TextView {
+        return binding.textRestore
+    }
+
+    override fun isPurchasing(): Boolean {
+        return args.showSomethingAfterClosing
+    }
+
+    override fun showPackages(packages: List<Package>) {
+        this.packages = packages
+    }
+
+    override fun getOffering(): PackageListAdapter {
+        return PackageCardAdapter().apply {
+            binding.subsItems.adapter = this
+            // If no list has arrived yet, the adapter is attached empty and nothing here fills it
+            // later.
+            this@Subs1Fragment.packages?.let { setPackages(it) }
+        }.also {
+            // Unlike the other two screens, this one builds the benefits list with true.
+            binding.subsText.adapter = BenefitsAdapter(true)
+        }
+    }
+}

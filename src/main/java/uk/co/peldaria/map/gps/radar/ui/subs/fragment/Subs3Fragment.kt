@@ -1,0 +1,64 @@
+package uk.co.peldaria.map.gps.radar.ui.subs.fragment
+
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.navigation.fragment.navArgs
+import app.ui.subscription.BenefitsAdapter
+import databinding.FragmentSubs3Binding
+import app.ui.packages.PackageCompactAdapter
+import app.ui.packages.PackageListAdapter
+import app.subscription.Subs3FragmentArgs
+import app.subscription.SubscriptionFragment
+
+class Subs3Fragment : SubscriptionFragment<FragmentSubs3Binding>(FragmentSubs3Binding::inflate) {
+
+    private val args: Subs3FragmentArgs by navArgs()
+    /**
+     * Only showPackages sets this, replacing any earlier list. getOffering reads it.
+     */
+    private var packages: List<Package>? = null
+
+    override fun getPlacement(): String {
+        return args.adMostTag
+    }
+
+    override fun getCloseButton(): ImageView {
+        return binding.imageClose
+    }
+
+    override fun getDescriptionView(): TextView {
+        return binding.textBottom
+    }
+
+    override fun getContinueButton(): TextView {
+        return binding.textContinue
+    }
+
+    override fun getRestoreButton(): TextView {
+        return binding.textRestore
+    }
+
+    override fun isPurchasing(): Boolean {
+        return args.showSomethingAfterClosing
+    }
+
+    override fun showPackages(packages: List<Package>) {
+        this.packages = packages
+    }
+
+    /**
+     * Returns null and leaves both lists without adapters until a list has been stored. An empty
+     * list still yields an adapter.
+     */
+    override fun getOffering(): PackageListAdapter? {
+        return packages?.let { packageList ->
+            PackageCompactAdapter().apply {
+                binding.rvSubsItems.adapter = this
+                setPackages(packageList)
+            }.also {
+                // Set only once packages exist. It passes false, as Subs2 does.
+                binding.rvSubsText.adapter = BenefitsAdapter(false)
+            }
+        }
+    }
+}
