@@ -42,9 +42,9 @@ class ContactRepository(context: Context) {
                 val phoneNumber = cursor.getString(cursor.getColumnIndex(CONTACT_PHONE_NUMBER))
                 val hasPhoneNumberString = cursor.getString(cursor.getColumnIndex(HAS_PHONE_NUMBER))
                 val photoUriString = cursor.getString(cursor.getColumnIndex(PHOTO_URI))
-                var status: ContactStatus? = ContactStatus.NONE
+                var status: ContactStatus = ContactStatus.NONE
 
-                val user: User? = database.getUserLiveData().value
+                val user: User? = database.userLiveData.value
                 val contactList: List<Contact>? = user?.contactList
                 // Matches on the raw cursor number, before dashes and spaces are stripped. A
                 // matched saved contact keeps its status; otherwise the status is NONE.
@@ -80,7 +80,7 @@ class ContactRepository(context: Context) {
     val cursorModel: CursorModel = CursorModel(
         selection = selection,
         selectionArgs = null,
-        uri = ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+        contentUri = ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
         projection = projection,
         sortOrder = "$DISPLAY_NAME ASC",
     )

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import util.collections.IntentCallback
-import app.helpers.LocationPermissionHelper
+import util.LocationPermissionHelper
 import java.util.concurrent.TimeUnit
 
 class LocationTracker(
@@ -123,8 +123,8 @@ class LocationTracker(
         // Interval and fastest interval come from the same setting, so updates arrive no faster
         // than that period. For example, 30 seconds gives 30000 ms for both.
         val request = LocationRequest.create()
-            .setInterval(TimeUnit.SECONDS.toMillis(viewModel.eventor.secondsRequiredPerLocation))
-            .setFastestInterval(TimeUnit.SECONDS.toMillis(viewModel.eventor.secondsRequiredPerLocation))
+            .setInterval(TimeUnit.SECONDS.toMillis(viewModel.getEventor()!!.secondsRequiredPerLocation.toLong()))
+            .setFastestInterval(TimeUnit.SECONDS.toMillis(viewModel.getEventor()!!.secondsRequiredPerLocation.toLong()))
             .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
 
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)

@@ -2,31 +2,31 @@ package app.location4
 
 import android.app.Application
 import android.database.Cursor
+import android.location.Location
 import androidx.lifecycle.AndroidViewModel
 import app.consent.PrivacyLevel
-import app.location.LocationListener
 import app.location3.ContactRepository
 import app.location3.LocationTracker
 import app.location5.LocationTrackerPrefs
 import app.repository.UserRepository
-import com.brilarel.db.AppDatabase
 import com.brilarel.model.CursorModel
 import com.brilarel.model.UserFind
 import com.brilarel.model.UserLocation
+import util.collections.IntentCallback
 
 class LocationViewModel(private val application: Application) : AndroidViewModel(application) {
 
-    private val databaseLazy = lazy { AppDatabase.getInstance(application) }
+    private val databaseLazy = lazy { com.brilarel.db.UserRepository.getInstance(application) }
     private val repositoryLazy = lazy { LocationTracker.getInstance(application) }
     private val settingsLazy = lazy { LocationTrackerPrefs.getInstance(application) }
-    private val userLazy = lazy { UserRepository.getInstance(application) }
+    private val userLazy = lazy { UserRepository.get(application) }
 
 
-    private val database: AppDatabase by databaseLazy
+    private val database: com.brilarel.db.UserRepository by databaseLazy
     private val repository: LocationTracker by repositoryLazy
     val settings: LocationTrackerPrefs by settingsLazy
     private val user : UserRepository by userLazy
-    val status = database.status
+    val status = database.userLiveData
     private val cursorHelper = ContactRepository.getInstance(application.applicationContext)
 
     fun clear() {
@@ -42,11 +42,11 @@ class LocationViewModel(private val application: Application) : AndroidViewModel
     val locationState =
         repository.locationLiveDataView
 
-    fun requestLocation(callback: LocationListener? = null) {
+    fun requestLocation(callback: IntentCallback? = null) {
         repository.requestLocation(callback)
     }
 
-    fun fetchLocation(onReady: (UserLocation?) -> Unit) {
+    fun fetchLocation(onReady: (Location) -> Unit) {
         repository.fetchLastLocation(onReady)
     }
 
@@ -68,7 +68,7 @@ class LocationViewModel(private val application: Application) : AndroidViewModel
      * Read from settings on each access, so it is never cached.
      */
     val isEnabled: Boolean
-        get() = settings.isRegistered
+        get() = settings.isRegistered()
 
     private class FindUserCallback(
         private val skipConsent: Boolean,

@@ -2,8 +2,8 @@ package app.location5
 
 import android.content.Context
 import app.drawables.StringIds
-import phone.ParsedPhoneNumber
-import phone.PhoneUtil
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.google.i18n.phonenumbers.Phonenumber
 
 object PhoneNumberFormatter {
 
@@ -27,17 +27,17 @@ object PhoneNumberFormatter {
             // The locale code is joined directly to the number before parsing, with nameCode as
             // the region.
             val libNumber = localeCode + number
-            val phoneUtil = PhoneUtil.getInstance()
-            var phoneNumber: ParsedPhoneNumber? = null
+            val phoneUtil = PhoneNumberUtil.getInstance()
+            var phoneNumber: Phonenumber.PhoneNumber? = null
             phoneNumber = phoneUtil.parse(libNumber, nameCode)
 
-            if (phoneUtil.isValid(phoneNumber)) {
-                val e164 = phoneUtil.format(phoneNumber, PhoneUtil.Format.INTERNATIONAL)
+            if (phoneUtil.isValidNumber(phoneNumber)) {
+                val e164 = phoneUtil.format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL)
             }
 
             // This is formatted even when the number is not valid; only an exception leaves it
             // null.
-            formatPhoneNum = phoneUtil.format(phoneNumber, PhoneUtil.Format.INTERNATIONAL)
+            formatPhoneNum = phoneUtil.format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL)
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -21,7 +21,7 @@ object PopupHelper {
     fun createPopup(
             mContext: Context?,
             resId: Int,
-            listener: ContactClickListener): PopupWindow? {
+            listener: ContactClickListener<View>): PopupWindow? {
 
         if (mContext == null) {
             return null
@@ -48,14 +48,14 @@ object PopupHelper {
         return popupWindow
     }
 
-    private fun onFromContactClick(mListener: ContactClickListener, popupWindow: PopupWindow,
+    private fun onFromContactClick(mListener: ContactClickListener<View>, popupWindow: PopupWindow,
                                    view: View?) {
         // Both buttons call the same listener, so it must tell them apart by the view it receives.
         mListener.accept(view!!)
         popupWindow.dismiss()
     }
 
-    private fun onNewClick(mListener: ContactClickListener, popupWindow: PopupWindow,
+    private fun onNewClick(mListener: ContactClickListener<View>, popupWindow: PopupWindow,
                            view: View?) {
         mListener.accept(view!!)
         popupWindow.dismiss()

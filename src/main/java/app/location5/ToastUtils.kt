@@ -1,7 +1,7 @@
 package app.location5
 
 import analytics.Analytics
-import application.AppInstance
+import app.AppInstance
 import android.content.Context
 import android.widget.Toast
 

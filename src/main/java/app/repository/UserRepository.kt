@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.Log
 import app.drawables.StringIds
 import app.location5.ToastUtils
-import app.rx.ApiObservable
 import com.google.gson.Gson
 import com.brilarel.model.Eventor
 import com.brilarel.model.FollowResult
@@ -16,6 +15,7 @@ import com.brilarel.model.RegisterData
 import com.brilarel.model.User
 import com.brilarel.model.UserFind
 import com.brilarel.model.UserLocation
+import io.reactivex.Observable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -81,7 +81,7 @@ class UserRepository(private val context: Context) : BaseRepository(context) {
         ) { data, connectionError ->
             if (data != null) {
                 val responseRegisterData = data as RegisterData
-                val user = userStore().liveUser.value
+                val user = userStore().userDao.getFirstUser()
                 // Stores the registration and api token before the user is updated. A response
                 // missing apiToken, consentType, username or phoneNumber throws here.
                 prefs().saveRegistration(true, responseRegisterData.apiToken!!)
@@ -92,7 +92,7 @@ class UserRepository(private val context: Context) : BaseRepository(context) {
                 user.phoneNumber = responseRegisterData.phoneNumber!!
                 user.registrationToken = responseRegisterData.registrationToken
                 user.apiToken = responseRegisterData.apiToken!!
-                userStore().setUser(user)
+                userStore().updateUser(user)
                 CoroutineScope(Dispatchers.Main).launch {
                     // First flag: the server echoed the submitted code. Second flag: the request
                     // failed.
@@ -122,7 +122,7 @@ class UserRepository(private val context: Context) : BaseRepository(context) {
             if (!connectionError) {
                 // Runs whenever the pre-register call returns without a connection error, even if
                 // data is null.
-                val json: String? = prefs().getEventor().validation
+                val json: String? = prefs().getEventor()?.validation
                 var validationNone = true
                 if (json != null) {
                     validationNone = json.equals(ValidationMode.NONE.toString(), ignoreCase = true)
@@ -176,7 +176,7 @@ class UserRepository(private val context: Context) : BaseRepository(context) {
         val jsonString = gson.toJson(mapType)
         val body = jsonString.toRequestBody(mediaType)
 
-        val requestApi: ApiObservable<PermissionQuery>
+        val requestApi: Observable<PermissionQuery>
         val tagDescription: String
         val token = prefs().getRegistrationToken()!!
 
@@ -206,9 +206,9 @@ class UserRepository(private val context: Context) : BaseRepository(context) {
                 // A REMOVED status with a null response falls through and is stored as an update
                 // with status REMOVED.
                 if (status == PermissionStatus.REMOVED && data != null) {
-                    userStore().removePermission(permissionId)
+                    userStore().removeFollowing(permissionId)
                 } else {
-                    userStore().updatePermission(status, permissionId, followType)
+                    userStore().updateRequestStatus(status, permissionId, followType)
                 }
             }
         }
@@ -220,7 +220,7 @@ class UserRepository(private val context: Context) : BaseRepository(context) {
         val jsonString = gson.toJson(mapType)
         val body = jsonString.toRequestBody(mediaType)
         val token = prefs().getRegistrationToken()!!
-        val request: ApiObservable<FollowResult>
+        val request: Observable<FollowResult>
 
         // Any command other than LOCATION_FOLLOW unfollows. Both calls share the "rtFollow" tag.
         if (command == FollowCommand.LOCATION_FOLLOW) {
@@ -237,7 +237,9 @@ class UserRepository(private val context: Context) : BaseRepository(context) {
                 // throw.
                 val followResult = data as FollowResult
                 if (!followResult.error.isNullOrEmpty()) {
-                    ToastUtils.showToastMessage(context, followResult.error.toString())
+                    CoroutineScope(Dispatchers.Main).launch {
+                        ToastUtils.showToastMessage(context, followResult.error.toString())
+                    }
                 }
             }
         }
@@ -251,12 +253,12 @@ class UserRepository(private val context: Context) : BaseRepository(context) {
         )
         request("userUpdate", api().userUpdate(token, registerData)) { data, connectionError ->
             if (data != null) {
-                val user = userStore().liveUser.value
+                val user = userStore().userDao.getFirstUser()
 
                 val newData = data as RegisterData
                 user.username = newData.username!!
                 user.consentType = newData.consentType!!
-                userStore().setUser(user)
+                userStore().updateUser(user)
                 // Refreshes follows once the new username and consent are stored.
                 requestFetch("getFollows")
             }
@@ -273,7 +275,7 @@ class UserRepository(private val context: Context) : BaseRepository(context) {
         val token = prefs().getRegistrationToken()!!
         val json = Gson().toJson(PerQuery(type = type))
         val body = json.toRequestBody(mediaType)
-        val requestApi: ApiObservable<List<PerQuery>> = api().perQuery(token, body)
+        val requestApi: Observable<List<PerQuery>> = api().perQuery(token, body)
 
         request("getRequest", requestApi) { data, connectionError ->
             if (data != null) {
@@ -288,12 +290,12 @@ class UserRepository(private val context: Context) : BaseRepository(context) {
     fun loadFollowing() {
         fetchQueries(FollowDirection.from.toString()) { queries: List<PerQuery> ->
 
-            val user = userStore().liveUser.value
+            val user = userStore().userDao.getFirstUser()
 
             // Keeps only approved entries of type "to".
             user.following = queries.filter {
                 it.status == PermissionStatus.APPROVED.toString() && it.type == FollowDirection.to.toString()
-            }
+            }.toMutableList()
 
             loadUserMe(user, FollowTab.FOLLOWING)
         }
@@ -302,16 +304,16 @@ class UserRepository(private val context: Context) : BaseRepository(context) {
     fun loadFollowers() {
         fetchQueries(FollowDirection.to.toString()) { queries: List<PerQuery> ->
 
-            val user = userStore().liveUser.value
+            val user = userStore().userDao.getFirstUser()
 
             // Pending entries become requests, and approved ones become followers.
             user.requests = queries.filter {
                 it.status == PermissionStatus.PENDING.toString() && it.type == FollowDirection.to.toString()
-            }
+            }.toMutableList()
 
             user.followers = queries.filter {
                 it.status == PermissionStatus.APPROVED.toString() && it.type == FollowDirection.to.toString()
-            }
+            }.toMutableList()
 
             loadUserMe(user, FollowTab.FOLLOWERS)
         }
@@ -350,7 +352,7 @@ class UserRepository(private val context: Context) : BaseRepository(context) {
                 }
                 // Stored only when no connection error occurred. A null data without an error
                 // would fail the cast above.
-                userStore().setUser(localUser)
+                userStore().updateUser(localUser)
             }
         }
     }

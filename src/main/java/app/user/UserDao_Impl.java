@@ -12,15 +12,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import q0.h_2;
-import q0.i_2;
-import q0.q_2;
-import q0.t_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import s0.a_2;
-import s0.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import u0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Maps User to the lf_user table. Statements bind parameters by 1-based position, so each index in
@@ -28,221 +28,221 @@ import u0.k_2;
  * JSON text through the two converters, and booleans as 1 or 0.
  */
 public final class UserDao_Impl implements UserDao {
-  private final q_2 __db;
+  private final RoomDatabase __db;
 
-  private final i_2<User> __insertionAdapterOfUser;
+  private final EntityInsertionAdapter<User> __insertionAdapterOfUser;
 
-  private final h_2<User> __deletionAdapterOfUser;
+  private final EntityDeletionOrUpdateAdapter<User> __deletionAdapterOfUser;
 
-  private final h_2<User> __updateAdapterOfUser;
+  private final EntityDeletionOrUpdateAdapter<User> __updateAdapterOfUser;
 
   private final PerQueryListConverter __perQueryListConverter = new PerQueryListConverter();
 
   private final ContactListConverter __contactListConverter = new ContactListConverter();
 
-  public UserDao_Impl(q_2 __db) {
+  public UserDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // Binds 16 values in the column order of the INSERT.
-    this.__insertionAdapterOfUser = new i_2<User>(__db) {
+    this.__insertionAdapterOfUser = new EntityInsertionAdapter<User>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // INSERT OR REPLACE overwrites a conflicting row instead of failing. nullif(?, 0) binds an
         // id of 0 as NULL, so 0 is never stored as the id.
         return "INSERT OR REPLACE INTO `lf_user` (`username`,`phoneNumber`,`userHasLocationPermission`,`userHasApproximatePermission`,`userHasAlreadyRegistration`,`followers`,`following`,`favorites`,`requests`,`fbApiToken`,`consentType`,`contactList`,`registrationToken`,`userId`,`apiToken`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
       }
 
       @Override
-      public void i(k_2 stmt, User value) {
-        // Nullable strings choose between Y and q by a null check; index 1 is the first column
-        // listed in e().
+      public void bind(SupportSQLiteStatement stmt, User value) {
+        // Nullable strings choose between bindNull and bindString by a null check; index 1 is the
+        // first column listed in createQuery().
         if (value.getUsername() == null) {
-          stmt.Y(1);
+          stmt.bindNull(1);
         } else {
-          stmt.q(1, value.getUsername());
+          stmt.bindString(1, value.getUsername());
         }
         if (value.getPhoneNumber() == null) {
-          stmt.Y(2);
+          stmt.bindNull(2);
         } else {
-          stmt.q(2, value.getPhoneNumber());
+          stmt.bindString(2, value.getPhoneNumber());
         }
         // Booleans are written as 1 or 0; the read side treats any nonzero value as true.
         final int _tmp = value.getUserHasLocationPermission() ? 1 : 0;
-        stmt.w(3, _tmp);
+        stmt.bindLong(3, _tmp);
         final int _tmp_1 = value.getUserHasApproximatePermission() ? 1 : 0;
-        stmt.w(4, _tmp_1);
+        stmt.bindLong(4, _tmp_1);
         final int _tmp_2 = value.getUserHasAlreadyRegistration() ? 1 : 0;
-        stmt.w(5, _tmp_2);
+        stmt.bindLong(5, _tmp_2);
         // A null converter result takes the same branch as a null string. Whatever text
         // perQueriesToJson writes is what jsonToPerQueries gets back on read.
         final String _tmp_3 =
             __perQueryListConverter.perQueriesToJson(value.getFollowers());
         if (_tmp_3 == null) {
-          stmt.Y(6);
+          stmt.bindNull(6);
         } else {
-          stmt.q(6, _tmp_3);
+          stmt.bindString(6, _tmp_3);
         }
         final String _tmp_4 =
             __perQueryListConverter.perQueriesToJson(value.getFollowing());
         if (_tmp_4 == null) {
-          stmt.Y(7);
+          stmt.bindNull(7);
         } else {
-          stmt.q(7, _tmp_4);
+          stmt.bindString(7, _tmp_4);
         }
         final String _tmp_5 =
             __perQueryListConverter.perQueriesToJson(value.getFavorites());
         if (_tmp_5 == null) {
-          stmt.Y(8);
+          stmt.bindNull(8);
         } else {
-          stmt.q(8, _tmp_5);
+          stmt.bindString(8, _tmp_5);
         }
         final String _tmp_6 =
             __perQueryListConverter.perQueriesToJson(value.getRequests());
         if (_tmp_6 == null) {
-          stmt.Y(9);
+          stmt.bindNull(9);
         } else {
-          stmt.q(9, _tmp_6);
+          stmt.bindString(9, _tmp_6);
         }
         if (value.getFbApiToken() == null) {
-          stmt.Y(10);
+          stmt.bindNull(10);
         } else {
-          stmt.q(10, value.getFbApiToken());
+          stmt.bindString(10, value.getFbApiToken());
         }
         if (value.getConsentType() == null) {
-          stmt.Y(11);
+          stmt.bindNull(11);
         } else {
-          stmt.q(11, value.getConsentType());
+          stmt.bindString(11, value.getConsentType());
         }
         // Contacts use a separate converter from the four list fields above; the read side pairs
         // it with jsonToContacts.
         final String _tmp_7 =
             __contactListConverter.contactsToJson(value.getContactList());
         if (_tmp_7 == null) {
-          stmt.Y(12);
+          stmt.bindNull(12);
         } else {
-          stmt.q(12, _tmp_7);
+          stmt.bindString(12, _tmp_7);
         }
         if (value.getRegistrationToken() == null) {
-          stmt.Y(13);
+          stmt.bindNull(13);
         } else {
-          stmt.q(13, value.getRegistrationToken());
+          stmt.bindString(13, value.getRegistrationToken());
         }
         if (value.getUserId() == null) {
-          stmt.Y(14);
+          stmt.bindNull(14);
         } else {
-          stmt.q(14, value.getUserId());
+          stmt.bindString(14, value.getUserId());
         }
         if (value.getApiToken() == null) {
-          stmt.Y(15);
+          stmt.bindNull(15);
         } else {
-          stmt.q(15, value.getApiToken());
+          stmt.bindString(15, value.getApiToken());
         }
         // Goes through nullif in the SQL, so 0 here does not land as 0.
-        stmt.w(16, value.getId());
+        stmt.bindLong(16, value.getId());
       }
     };
-    this.__deletionAdapterOfUser = new h_2<User>(__db) {
+    this.__deletionAdapterOfUser = new EntityDeletionOrUpdateAdapter<User>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Matches on id alone; other columns in value are ignored.
         return "DELETE FROM `lf_user` WHERE `id` = ?";
       }
 
       @Override
-      public void i(k_2 stmt, User value) {
-        stmt.w(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, User value) {
+        stmt.bindLong(1, value.getId());
       }
     };
     // Binds the same 16 values as the insert in the same order, plus the id again for WHERE.
-    this.__updateAdapterOfUser = new h_2<User>(__db) {
+    this.__updateAdapterOfUser = new EntityDeletionOrUpdateAdapter<User>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // 17 parameters: 16 for SET and one for WHERE. OR ABORT makes a constraint conflict fail
         // the statement. When no row has that id, nothing changes and the SQL raises no error.
         return "UPDATE OR ABORT `lf_user` SET `username` = ?,`phoneNumber` = ?,`userHasLocationPermission` = ?,`userHasApproximatePermission` = ?,`userHasAlreadyRegistration` = ?,`followers` = ?,`following` = ?,`favorites` = ?,`requests` = ?,`fbApiToken` = ?,`consentType` = ?,`contactList` = ?,`registrationToken` = ?,`userId` = ?,`apiToken` = ?,`id` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void i(k_2 stmt, User value) {
+      public void bind(SupportSQLiteStatement stmt, User value) {
         if (value.getUsername() == null) {
-          stmt.Y(1);
+          stmt.bindNull(1);
         } else {
-          stmt.q(1, value.getUsername());
+          stmt.bindString(1, value.getUsername());
         }
         if (value.getPhoneNumber() == null) {
-          stmt.Y(2);
+          stmt.bindNull(2);
         } else {
-          stmt.q(2, value.getPhoneNumber());
+          stmt.bindString(2, value.getPhoneNumber());
         }
         final int _tmp = value.getUserHasLocationPermission() ? 1 : 0;
-        stmt.w(3, _tmp);
+        stmt.bindLong(3, _tmp);
         final int _tmp_1 = value.getUserHasApproximatePermission() ? 1 : 0;
-        stmt.w(4, _tmp_1);
+        stmt.bindLong(4, _tmp_1);
         final int _tmp_2 = value.getUserHasAlreadyRegistration() ? 1 : 0;
-        stmt.w(5, _tmp_2);
+        stmt.bindLong(5, _tmp_2);
         final String _tmp_3 =
             __perQueryListConverter.perQueriesToJson(value.getFollowers());
         if (_tmp_3 == null) {
-          stmt.Y(6);
+          stmt.bindNull(6);
         } else {
-          stmt.q(6, _tmp_3);
+          stmt.bindString(6, _tmp_3);
         }
         final String _tmp_4 =
             __perQueryListConverter.perQueriesToJson(value.getFollowing());
         if (_tmp_4 == null) {
-          stmt.Y(7);
+          stmt.bindNull(7);
         } else {
-          stmt.q(7, _tmp_4);
+          stmt.bindString(7, _tmp_4);
         }
         final String _tmp_5 =
             __perQueryListConverter.perQueriesToJson(value.getFavorites());
         if (_tmp_5 == null) {
-          stmt.Y(8);
+          stmt.bindNull(8);
         } else {
-          stmt.q(8, _tmp_5);
+          stmt.bindString(8, _tmp_5);
         }
         final String _tmp_6 =
             __perQueryListConverter.perQueriesToJson(value.getRequests());
         if (_tmp_6 == null) {
-          stmt.Y(9);
+          stmt.bindNull(9);
         } else {
-          stmt.q(9, _tmp_6);
+          stmt.bindString(9, _tmp_6);
         }
         if (value.getFbApiToken() == null) {
-          stmt.Y(10);
+          stmt.bindNull(10);
         } else {
-          stmt.q(10, value.getFbApiToken());
+          stmt.bindString(10, value.getFbApiToken());
         }
         if (value.getConsentType() == null) {
-          stmt.Y(11);
+          stmt.bindNull(11);
         } else {
-          stmt.q(11, value.getConsentType());
+          stmt.bindString(11, value.getConsentType());
         }
         final String _tmp_7 =
             __contactListConverter.contactsToJson(value.getContactList());
         if (_tmp_7 == null) {
-          stmt.Y(12);
+          stmt.bindNull(12);
         } else {
-          stmt.q(12, _tmp_7);
+          stmt.bindString(12, _tmp_7);
         }
         if (value.getRegistrationToken() == null) {
-          stmt.Y(13);
+          stmt.bindNull(13);
         } else {
-          stmt.q(13, value.getRegistrationToken());
+          stmt.bindString(13, value.getRegistrationToken());
         }
         if (value.getUserId() == null) {
-          stmt.Y(14);
+          stmt.bindNull(14);
         } else {
-          stmt.q(14, value.getUserId());
+          stmt.bindString(14, value.getUserId());
         }
         if (value.getApiToken() == null) {
-          stmt.Y(15);
+          stmt.bindNull(15);
         } else {
-          stmt.q(15, value.getApiToken());
+          stmt.bindString(15, value.getApiToken());
         }
         // The id is bound twice, as the new value and as the WHERE key, so an update cannot move a
         // row to another id.
-        stmt.w(16, value.getId());
-        stmt.w(17, value.getId());
+        stmt.bindLong(16, value.getId());
+        stmt.bindLong(17, value.getId());
       }
     };
   }
@@ -256,28 +256,28 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public void insert(final User user) {
-    // A() is reached only when the write returns normally; i() runs in finally whether or not it
-    // threw, so every e() is paired with an i().
-    __db.d();
-    __db.e();
+    // setTransactionSuccessful is reached only when the write returns normally; endTransaction runs
+    // in finally whether or not it threw, so every beginTransaction is paired with an end.
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfUser.j(user);
-      __db.A();
+      __insertionAdapterOfUser.insert(user);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(final User user) {
-    // Same d/e/A/i order as insert.
-    __db.d();
-    __db.e();
+    // Same transaction order as insert.
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfUser.j(user);
-      __db.A();
+      __updateAdapterOfUser.handle(user);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -286,31 +286,31 @@ public final class UserDao_Impl implements UserDao {
     // LIMIT 1 keeps the read to one row. Without ORDER BY, SQL does not fix which row is returned
     // when the table holds several.
     final String _sql = "SELECT * FROM lf_user LIMIT 1";
-    final t_2 _statement = t_2.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The watched table list names only lf_user. The callable opens and closes its own cursor on
     // each call, so the statement can be reused across calls.
-    return __db.l().e(new String[]{"lf_user"}, false, new Callable<User>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"lf_user"}, false, new Callable<User>() {
       @Override
       public User call() {
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are found by name, so the column order of SELECT * does not matter.
-          final int _cursorIndexOfUsername = a_2.e(_cursor, "username");
-          final int _cursorIndexOfPhoneNumber = a_2.e(_cursor, "phoneNumber");
-          final int _cursorIndexOfUserHasLocationPermission = a_2.e(_cursor, "userHasLocationPermission");
-          final int _cursorIndexOfUserHasApproximatePermission = a_2.e(_cursor, "userHasApproximatePermission");
-          final int _cursorIndexOfUserHasAlreadyRegistration = a_2.e(_cursor, "userHasAlreadyRegistration");
-          final int _cursorIndexOfFollowers = a_2.e(_cursor, "followers");
-          final int _cursorIndexOfFollowing = a_2.e(_cursor, "following");
-          final int _cursorIndexOfFavorites = a_2.e(_cursor, "favorites");
-          final int _cursorIndexOfRequests = a_2.e(_cursor, "requests");
-          final int _cursorIndexOfFbApiToken = a_2.e(_cursor, "fbApiToken");
-          final int _cursorIndexOfConsentType = a_2.e(_cursor, "consentType");
-          final int _cursorIndexOfContactList = a_2.e(_cursor, "contactList");
-          final int _cursorIndexOfRegistrationToken = a_2.e(_cursor, "registrationToken");
-          final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
-          final int _cursorIndexOfApiToken = a_2.e(_cursor, "apiToken");
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
+          final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+          final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+          final int _cursorIndexOfUserHasLocationPermission = CursorUtil.getColumnIndexOrThrow(_cursor, "userHasLocationPermission");
+          final int _cursorIndexOfUserHasApproximatePermission = CursorUtil.getColumnIndexOrThrow(_cursor, "userHasApproximatePermission");
+          final int _cursorIndexOfUserHasAlreadyRegistration = CursorUtil.getColumnIndexOrThrow(_cursor, "userHasAlreadyRegistration");
+          final int _cursorIndexOfFollowers = CursorUtil.getColumnIndexOrThrow(_cursor, "followers");
+          final int _cursorIndexOfFollowing = CursorUtil.getColumnIndexOrThrow(_cursor, "following");
+          final int _cursorIndexOfFavorites = CursorUtil.getColumnIndexOrThrow(_cursor, "favorites");
+          final int _cursorIndexOfRequests = CursorUtil.getColumnIndexOrThrow(_cursor, "requests");
+          final int _cursorIndexOfFbApiToken = CursorUtil.getColumnIndexOrThrow(_cursor, "fbApiToken");
+          final int _cursorIndexOfConsentType = CursorUtil.getColumnIndexOrThrow(_cursor, "consentType");
+          final int _cursorIndexOfContactList = CursorUtil.getColumnIndexOrThrow(_cursor, "contactList");
+          final int _cursorIndexOfRegistrationToken = CursorUtil.getColumnIndexOrThrow(_cursor, "registrationToken");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfApiToken = CursorUtil.getColumnIndexOrThrow(_cursor, "apiToken");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final User _result;
           // An empty table yields null, not an empty User.
           if(_cursor.moveToFirst()) {
@@ -442,27 +442,27 @@ public final class UserDao_Impl implements UserDao {
     // No LIMIT here: the query may read every row, but only the first is mapped. As above, without
     // ORDER BY which row comes first is not fixed.
     final String _sql = "SELECT * FROM lf_user";
-    final t_2 _statement = t_2.d(_sql, 0);
-    // d() runs before the cursor is opened, as in insert and update.
-    __db.d();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    // The suspending-transaction check runs before the cursor is opened, as in insert and update.
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUsername = a_2.e(_cursor, "username");
-      final int _cursorIndexOfPhoneNumber = a_2.e(_cursor, "phoneNumber");
-      final int _cursorIndexOfUserHasLocationPermission = a_2.e(_cursor, "userHasLocationPermission");
-      final int _cursorIndexOfUserHasApproximatePermission = a_2.e(_cursor, "userHasApproximatePermission");
-      final int _cursorIndexOfUserHasAlreadyRegistration = a_2.e(_cursor, "userHasAlreadyRegistration");
-      final int _cursorIndexOfFollowers = a_2.e(_cursor, "followers");
-      final int _cursorIndexOfFollowing = a_2.e(_cursor, "following");
-      final int _cursorIndexOfFavorites = a_2.e(_cursor, "favorites");
-      final int _cursorIndexOfRequests = a_2.e(_cursor, "requests");
-      final int _cursorIndexOfFbApiToken = a_2.e(_cursor, "fbApiToken");
-      final int _cursorIndexOfConsentType = a_2.e(_cursor, "consentType");
-      final int _cursorIndexOfContactList = a_2.e(_cursor, "contactList");
-      final int _cursorIndexOfRegistrationToken = a_2.e(_cursor, "registrationToken");
-      final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
-      final int _cursorIndexOfApiToken = a_2.e(_cursor, "apiToken");
-      final int _cursorIndexOfId = a_2.e(_cursor, "id");
+      final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+      final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+      final int _cursorIndexOfUserHasLocationPermission = CursorUtil.getColumnIndexOrThrow(_cursor, "userHasLocationPermission");
+      final int _cursorIndexOfUserHasApproximatePermission = CursorUtil.getColumnIndexOrThrow(_cursor, "userHasApproximatePermission");
+      final int _cursorIndexOfUserHasAlreadyRegistration = CursorUtil.getColumnIndexOrThrow(_cursor, "userHasAlreadyRegistration");
+      final int _cursorIndexOfFollowers = CursorUtil.getColumnIndexOrThrow(_cursor, "followers");
+      final int _cursorIndexOfFollowing = CursorUtil.getColumnIndexOrThrow(_cursor, "following");
+      final int _cursorIndexOfFavorites = CursorUtil.getColumnIndexOrThrow(_cursor, "favorites");
+      final int _cursorIndexOfRequests = CursorUtil.getColumnIndexOrThrow(_cursor, "requests");
+      final int _cursorIndexOfFbApiToken = CursorUtil.getColumnIndexOrThrow(_cursor, "fbApiToken");
+      final int _cursorIndexOfConsentType = CursorUtil.getColumnIndexOrThrow(_cursor, "consentType");
+      final int _cursorIndexOfContactList = CursorUtil.getColumnIndexOrThrow(_cursor, "contactList");
+      final int _cursorIndexOfRegistrationToken = CursorUtil.getColumnIndexOrThrow(_cursor, "registrationToken");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfApiToken = CursorUtil.getColumnIndexOrThrow(_cursor, "apiToken");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final User _result;
       // Only the first row is read; an empty table returns null.
       if(_cursor.moveToFirst()) {

@@ -16,13 +16,13 @@ import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import com.brilarel.ui.home.HomeDirections
 import databinding.ActivityLocationFinderBinding
-import intro.IntroShowcase
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.drawables.LocationFinder
 import locationfinder.R
 import app.location5.LocationTrackerPrefs
 import app.location5.ShowcaseHelper
+import app.intro.Showcase
 import app.location4.LocationViewModel
 
 class LocationFinderActivity : AppCompatActivity(),
@@ -78,7 +78,7 @@ class LocationFinderActivity : AppCompatActivity(),
         configuration?.loadTop(this, binding.content.top)
 
         // A null configuration loads neither bottom variant.
-        if (configuration?.isEnabled() == true) configuration?.loadBottom(this, binding.content.bottom)
+        if (configuration?.enabled == true) configuration?.loadBottom(this, binding.content.bottom)
         else configuration?.loadBottomFallback(this, binding.content.bottom)
     }
 
@@ -127,14 +127,15 @@ class LocationFinderActivity : AppCompatActivity(),
             // Waits 100 ms before building the showcase. The lifecycle scope cancels this if the
             // activity is destroyed first.
             delay(100)
-            val introShowcase = IntroShowcase.Builder()
-                ShowcaseHelper.showShowcaseSequence(
-                    introShowcase,
+            val introShowcase = Showcase.Builder()
+            with(ShowcaseHelper) {
+                introShowcase.showShowcaseSequence(
                     btnAdd,
                     binding.btnAddFriends,
-                    btnFollowing,
-                    btnFollowers
+                    btnFollowers,
+                    btnFollowing
                 )
+            }
         }
     }
 

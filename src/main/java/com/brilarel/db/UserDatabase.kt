@@ -6,6 +6,8 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import androidx.sqlite.db.SupportSQLiteDatabase
+import com.brilarel.db.converter.ContactListConverter
+import com.brilarel.db.converter.PerQueryListConverter
 import com.brilarel.model.User
 import app.user.UserDao
 
@@ -14,7 +16,7 @@ import app.user.UserDao
  * enabled; onCreate then seeds a fresh default user.
  */
 @Database(entities = [User::class], version = 4)
-@TypeConverters(Converters::class)
+@TypeConverters(PerQueryListConverter::class, ContactListConverter::class)
 abstract class UserDatabase : RoomDatabase() {
     abstract fun userDao(): UserDao
 

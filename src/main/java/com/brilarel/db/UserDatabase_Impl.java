@@ -196,7 +196,7 @@ public final class UserDatabase_Impl extends UserDatabase {
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // UserDao lists whatever converters UserDao_Impl reports as required.
-    _typeConvertersMap.put(UserDao.class, UserDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(UserDao.class, UserDao_Impl.emptyUserList());
     return _typeConvertersMap;
   }
 }

@@ -3,11 +3,12 @@ package com.brilarel.db
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.brilarel.model.Contact
 import com.brilarel.model.PerQuery
 import com.brilarel.model.User
 import app.user.UserDao
-import enums.FollowType
-import enums.PermissionStatus
+import app.enums.FollowType
+import app.enums.PermissionStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -47,7 +48,7 @@ class UserRepository(context: Context) {
             val user = userDao.getFirstUser()
             val following =
                 user.following.firstOrNull { following -> following._id == permissionId }
-            if ((user.following as ArrayList<PerQuery>).remove(following)) {
+            if (following != null && (user.following as ArrayList<PerQuery>).remove(following)) {
                 userDao.update(user)
             }
         }
@@ -62,7 +63,7 @@ class UserRepository(context: Context) {
     /**
      * Reads the first user and writes the whole row back, replacing the contact list.
      */
-    fun setContactList(list: List<String>) {
+    fun setContactList(list: MutableList<Contact>) {
         CoroutineScope(Dispatchers.IO).launch {
             val user = userDao.getFirstUser()
             user.contactList = list

@@ -2,7 +2,7 @@ package com.brilarel.model
 
 import androidx.annotation.Keep
 import androidx.recyclerview.widget.DiffUtil
-import status.ContactStatus
+import app.contacts.ContactStatus
 import java.io.Serializable
 
 @Keep

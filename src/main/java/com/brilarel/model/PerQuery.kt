@@ -1,6 +1,6 @@
 package com.brilarel.model
 
-import enums.FollowDirection
+import app.enums.FollowDirection
 import androidx.annotation.Keep
 import androidx.recyclerview.widget.DiffUtil
 

@@ -1,6 +1,6 @@
 package com.brilarel.model
 
-import consent.PrivacyLevel
+import app.consent.PrivacyLevel
 import androidx.annotation.Keep
 
 /**

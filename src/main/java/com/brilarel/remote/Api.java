@@ -1,7 +1,7 @@
 package com.brilarel.remote;
 
-import network.ApiObservable;
-import request.JsonRequestBody;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
 import com.brilarel.model.Eventor;
 import com.brilarel.model.FollowResult;
@@ -29,82 +29,82 @@ public interface Api {
      * preRegister and eventorActive are the only calls that send no X-Token header.
      */
     @POST("auth/preregister")
-    ApiObservable<UserData> preRegister(@Body JsonRequestBody body);
+    Observable<UserData> preRegister(@Body RequestBody body);
     
     /**
      * register needs the X-Token header as well as a JSON body.
      */
     @POST("auth/register")
-    ApiObservable<RegisterData> register(@Header("X-Token") String token,
-                                         @Body JsonRequestBody body);
+    Observable<RegisterData> register(@Header("X-Token") String token,
+                                         @Body RequestBody body);
     
     @GET("eventor/active")
-    ApiObservable<Eventor> eventorActive();
+    Observable<Eventor> eventorActive();
     
     @POST("location/new")
-    ApiObservable<LocationNew> locationNew(@Header("X-Token") String token,
-                                         @Body JsonRequestBody body);
+    Observable<LocationNew> locationNew(@Header("X-Token") String token,
+                                         @Body RequestBody body);
     
     @POST("location/last")
-    ApiObservable<LocationLast> locationLast(@Header("X-Token") String token,
-                                         @Body JsonRequestBody body);
+    Observable<LocationLast> locationLast(@Header("X-Token") String token,
+                                         @Body RequestBody body);
     
     /**
      * perQuery returns a list, while perNew returns a single PerQuery.
      */
     @POST("per/query")
-    ApiObservable<List<PerQuery>> perQuery(@Header("X-Token") String token,
-                                             @Body JsonRequestBody body);
+    Observable<List<PerQuery>> perQuery(@Header("X-Token") String token,
+                                             @Body RequestBody body);
     
     @POST("per/new")
-    ApiObservable<PerQuery> perNew(@Header("X-Token") String token,
-                                           @Body JsonRequestBody body);
+    Observable<PerQuery> perNew(@Header("X-Token") String token,
+                                           @Body RequestBody body);
     
     @POST("per/approve")
-    ApiObservable<PermissionQuery> perApprove(@Header("X-Token") String token,
-                                   @Body JsonRequestBody body);
+    Observable<PermissionQuery> perApprove(@Header("X-Token") String token,
+                                   @Body RequestBody body);
     
     @POST("per/decline")
-    ApiObservable<PermissionQuery> perDecline(@Header("X-Token") String token,
-                                   @Body JsonRequestBody body);
+    Observable<PermissionQuery> perDecline(@Header("X-Token") String token,
+                                   @Body RequestBody body);
     
     @POST("per/remove")
-    ApiObservable<PermissionQuery> perRemove(@Header("X-Token") String token,
-                                   @Body JsonRequestBody body);
+    Observable<PermissionQuery> perRemove(@Header("X-Token") String token,
+                                   @Body RequestBody body);
     
     /**
      * The result is an array rather than a List.
      */
     @POST("user/find")
-    ApiObservable<UserFind[]> userFind(@Header("X-Token") String token,
-                                   @Body JsonRequestBody body);
+    Observable<UserFind[]> userFind(@Header("X-Token") String token,
+                                   @Body RequestBody body);
     
     /**
      * This is a POST with no body; only the X-Token header is sent.
      */
     @POST("user/me")
-    ApiObservable<User> userMe(@Header("X-Token") String token);
+    Observable<User> userMe(@Header("X-Token") String token);
     
     /**
      * Retrofit URL-encodes the id before placing it in the path.
      */
     @GET("user/{id}")
-    ApiObservable<UserFind> userById(@Header("X-Token") String token,
+    Observable<UserFind> userById(@Header("X-Token") String token,
                                      @Path("id") String id);
     
     @POST("rt/follow")
-    ApiObservable<FollowResult> rtFollow(@Header("X-Token") String token,
-                                         @Body JsonRequestBody body);
+    Observable<FollowResult> rtFollow(@Header("X-Token") String token,
+                                         @Body RequestBody body);
     
     @POST("rt/unfollow")
-    ApiObservable<FollowResult> rtUnfollow(@Header("X-Token") String token,
-                                         @Body JsonRequestBody body);
+    Observable<FollowResult> rtUnfollow(@Header("X-Token") String token,
+                                         @Body RequestBody body);
     
     /**
-     * The RegisterData object is sent as the body itself, not wrapped in a JsonRequestBody.
+     * The RegisterData object is sent as the body itself, not wrapped in a RequestBody.
      */
     @POST("user/update")
-    ApiObservable<RegisterData> userUpdate(@Header("X-Token") String token,
+    Observable<RegisterData> userUpdate(@Header("X-Token") String token,
                                          @Body RegisterData body);
 
 }

@@ -1,0 +1,4 @@
+// Stand-in for the maker's ad-feature library: the logger a feature is built with (see Feature).
+package app.features
+
+class Logger
