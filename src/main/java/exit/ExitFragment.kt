@@ -10,6 +10,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import util.TextStyler
+import resources.DrawableIds
 import exitscreen.ExitScreenBinding
 import launch.LaunchConfig
 import base.BaseExitFragment
@@ -31,7 +32,7 @@ class ExitFragment : BaseExitFragment() {
 
     }
 
-    class ExitFactory(params: LaunchConfig.LauncherParams) : Factory(params)
+    class ExitFactory(params: LaunchConfig.LauncherParams?) : Factory(params)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = ExitScreenBinding.inflate(inflater, container, false)
@@ -68,7 +69,7 @@ class ExitFragment : BaseExitFragment() {
     override fun applyWhiteTheme(@ColorRes colorRes: Int) {
         // In the white theme the cancel button always gets a white background; only the icons take
         // colorRes.
-        applyButtonTheme(app.drawable.ColorResources.white)
+        applyButtonTheme(app.resources3.ColorResources.white)
         applyIconTheme(colorRes)
     }
 
@@ -77,9 +78,9 @@ class ExitFragment : BaseExitFragment() {
         // Picks white text when isDarkColor reports the button colour as dark at the 0.3
         // threshold, and h_exit_button_color otherwise.
         val textColorRes = if (TextStyler.isDarkColor(buttonColorInt, 0.3)) {
-            app.drawable.ColorResources.white
+            app.resources3.ColorResources.white
         } else {
-            app.drawable.ColorResources.h_exit_button_color
+            uk.co.peldaria.map.gps.radar.R.color.h_exit_button_color
         }
 
         binding.btnCancel.setBackgroundColor(buttonColorInt)
@@ -89,8 +90,8 @@ class ExitFragment : BaseExitFragment() {
     private fun applyIconTheme(@ColorRes colorRes: Int) {
 
         // The same colorRes tints both the header icon and its background drawable.
-        val tintedHeaderIcon = TextStyler.tintDrawable(requireContext(), app.drawable.DrawableResources.h_exit_top, colorRes, mutate = false)
-        val tintedBackground = TextStyler.tintDrawable(requireContext(), app.drawable.DrawableResources.h_exit_icon_bg, colorRes, mutate = false)
+        val tintedHeaderIcon = TextStyler.tintDrawable(requireContext(), DrawableIds.h_exit_top, colorRes, mutate = false)
+        val tintedBackground = TextStyler.tintDrawable(requireContext(), DrawableIds.h_exit_icon_bg, colorRes, mutate = false)
 
         binding.ivIcon.setImageDrawable(tintedHeaderIcon)
         binding.iconBackground.background = tintedBackground

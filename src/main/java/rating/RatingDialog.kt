@@ -1,6 +1,6 @@
 package rating
 
-import ratingresources.RatingDrawables
+import resources.DrawableIds as RatingDrawables
 import app.drawable.RatingStrings
 import ratingbinding.RatingDialogBinding
 import android.os.Bundle

@@ -118,7 +118,7 @@ public class ItemHomeBindingImpl extends ItemHomeBinding  {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      this.textCount.setText(countCounter);
+      this.textCount.setText(String.valueOf(countCounter));
     }
   }
   // dirty flag

@@ -8,13 +8,14 @@ import com.adjust.sdk.AdjustAttribution
 import com.adjust.sdk.OnAttributionChangedListener
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesConfiguration
-import core.ApiKeys
+import app.AppInstance
+import app.radar2.AppConstants
 import app.radar2.AppHelper
 import app.radar2.RemoteDefaults
 import listeners.LocationListener
 import location.LocationTracker
-import logging.LogLevel2
-import logging.LogSetup
+import logcat.AndroidLogcatLogger
+import logcat.LogPriority
 import notifications.NotificationBuilder
 import remoteconfig.RemoteConfigInit
 import app.resources3.DrawableResources
@@ -26,14 +27,15 @@ class RadarApp : Application() {
 
   override fun onCreate() {
     super.onCreate()
-    RemoteConfigInit(this).start(RemoteDefaults.defaults())
-    LogSetup.setup(this, LogLevel2.DEBUG)
+    AppInstance = this
+    RemoteConfigInit(this).start(RemoteDefaults.getDefaults())
+    AndroidLogcatLogger.installOnDebuggableApp(this, LogPriority.DEBUG)
     //RevenueCat.
     Purchases.logLevel = com.revenuecat.purchases.LogLevel.VERBOSE
     Purchases.configure(
       PurchasesConfiguration.Builder(
         this,
-        ApiKeys.apiKey
+        AppConstants.getRevenueCatApi()
       ).build()
     )
 

@@ -27,14 +27,14 @@ import com.google.firebase.ktx.Firebase
 import com.brilarel.activities.LocationFinderActivity
 import com.bridatro.RadarMainActivity
 import app.binding.ActivityMainBinding
-import exit.ExitDialog
+import exit.ExitFragment
 import app.drawables.LocationFinder
-import home.HomeViewModel
+import base.HomeViewModel
 import notify.NotificationRunner
 import permissions.GpsPermission
 import app.res.RadarPrefs
-import radarkit.RadarStrings
-import radarkit.RadarStyles
+import app.res.StringRes
+import app.res.StyleRes
 import rating.RatingDialog
 import ratingcallback.RatingCallback
 import app.radar2.RemoteDefaults
@@ -62,7 +62,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.contentMain.toolbar)
-        binding.contentMain.toolbar.N(this, RadarStyles.HistoryToolbarTextStyle)
+        binding.contentMain.toolbar.setTitleTextAppearance(this, StyleRes.HistoryToolbarTextStyle)
         sharedViewModel = ViewModelProvider(this)[HomeViewModel::class.java]
         val navHostFragment =
             supportFragmentManager.findFragmentById(IdResources.nav_host_fragment_content_main) as NavHostFragment
@@ -153,9 +153,9 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         navController.navigate(resolveStartFragment(), bundleOf("adMostTag" to "navMenu"))
     }
 
-    private fun buildRadarParams() = RadarPrefs(this, RadarApp.secondaryCodes, null, null, null)
+    private fun buildRadarParams() = RadarPrefs(this, RadarApp.intersConfigAlt, null, null, null)
 
-    private fun buildRadarParamsForPermission() = RadarPrefs(this, RadarApp.secondaryCodes, null, null, null)
+    private fun buildRadarParamsForPermission() = RadarPrefs(this, RadarApp.intersConfigAlt, null, null, null)
 
     private fun navigateAppList(isOfflineApp: Boolean) {
         navController.navigate(
@@ -164,14 +164,14 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     }
 
     private fun launchRadarIfPermitted() {
-        if (GpsPermission.isGranted(this)) RadarMainActivity.launch(
+        if (GpsPermission.isGranted(this)) RadarMainActivity.start(
             this, buildRadarParamsForPermission(), false
         ) else Toast.makeText(
-            this, getString(RadarStrings.radar_permission_denied_message), Toast.LENGTH_SHORT
+            this, getString(StringRes.radar_permission_denied_message), Toast.LENGTH_SHORT
         ).show()
     }
 
-    fun launchRadarDetector() = RadarMainActivity.launch(this, buildRadarParams(), true)
+    fun launchRadarDetector() = RadarMainActivity.start(this, buildRadarParams(), true)
     /**
      * The callback re-checks GpsPermission after the location request, so a denial ends in a toast
      * rather than a launch.
@@ -182,9 +182,9 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     }
 
     fun openLocationFinder() {
-        LocationFinderActivity.open(
+        LocationFinderActivity.start(
             this, LocationFinder(
-                this, RadarApp.primaryCodes, null, null
+                this, RadarApp.intersConfig, null, null
             )
         )
     }
@@ -221,10 +221,11 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             binding.drawerLayout.closeDrawer(GravityCompat.START)
             return
         }
-        val launcher = ExitDialog.ExitLauncher(this)
-        val options = ExitDialog.ExitFactory(null)
+        val launcher = ExitFragment.ExitLauncher(this)
+        val options = ExitFragment.ExitFactory(null)
         options.setColor(ColorResources.exit_main_color)
-        launcher.create(options).show()
+        launcher.create(options)
+        launcher.launch()
     }
 
     private fun showInterstitialThen(onDismiss: Runnable?) {
@@ -291,9 +292,9 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     fun setupActionBar(drawable: Int) {
         // Does nothing when no action bar is set.
         if (supportActionBar != null) {
-            supportActionBar!!.x(true)
-            supportActionBar!!.s(true)
-            supportActionBar!!.v(drawable)
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+            supportActionBar!!.setDisplayShowHomeEnabled(true)
+            supportActionBar!!.setHomeAsUpIndicator(drawable)
         }
     }
 
@@ -337,7 +338,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
     fun showHomeRateDialog(onDismiss: Runnable?) {
         RatingDialog().setCallback(object : RatingCallback {
-            override fun onRatingDone(stars: Float, didRate: Boolean) {
+            override fun onRatingResult(stars: Float, didRate: Boolean) {
                 // A completed rating goes straight to onDismiss. Otherwise the interstitial is
                 // tried first, with the same null fallback to onDismiss.
                 if (didRate) onDismiss?.run() else interstitialAd?.show(

@@ -17,7 +17,7 @@ class StartActivity : BaseSplashActivity() {
         BaseSplashActivity.SplashConfig(DrawableResources.splash_bg)
 
     override fun buildAd(): AdHandle =
-        AppOpenLoader.AppOpenAdBuilder(this).setConfig(RadarApp.appOpenConfig).setKeys(
+        AppOpenLoader.AppOpenAdBuilder(this).setConfig(RadarApp.firstListener).setKeys(
             "app_open_start_enabled", "admost_app_id", "admost_intro_openad_id"
         ).setPlacement(
             "byelab_intro_inters"

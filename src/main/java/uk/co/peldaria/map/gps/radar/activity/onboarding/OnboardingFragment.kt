@@ -47,7 +47,7 @@ class OnboardingFragment : BaseFragment(LayoutResources.fragment_onboarding) {
 
         viewBinding.titleText.setText(argument.title)
         viewBinding.descText.setText(argument.desc)
-        viewBinding.dotsIndicator.g(activity.getViewPager())
+        viewBinding.dotsIndicator.attachTo(activity.getViewPager())
         viewBinding.nextButton.setOnClickListener { onNextClick(it) }
         bindPage(argument)
 

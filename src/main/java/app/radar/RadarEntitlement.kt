@@ -1,0 +1,6 @@
+package app.radar
+
+/** The billing entitlement that unlocks premium. */
+object RadarEntitlement {
+    fun entitlementId(): String = "premium"
+}

@@ -1,0 +1,67 @@
+package uk.co.peldaria.map.gps.radar
+
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Looper
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.resources3.IdResources
+import androidx.navigation.fragment.NavHostFragment
+import config.RemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import uk.co.peldaria.map.gps.radar.activity.MainActivity
+import uk.co.peldaria.map.gps.radar.activity.StartActivity
+import uk.co.peldaria.map.gps.radar.activity.onboarding.OnboardingActivity
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private val app get() = ApplicationProvider.getApplicationContext<RadarApp>()
+
+    @Test
+    fun appStartRegistersDefaultsAndPostsTheStaticNotification() {
+        assertEquals("default", RemoteConfig.getInstance(app).getString("paywall_screen"))
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(1, posted.size)
+        assertTrue(posted[0].flags and android.app.Notification.FLAG_ONGOING_EVENT != 0)
+    }
+
+    @Test
+    fun splashOpensOnboarding() {
+        val splash = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(OnboardingActivity::class.java.name, next.component!!.className)
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun onboardingThreeNextTapsOpenMain() {
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        repeat(3) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val page = onboarding.supportFragmentManager.fragments.last { it.isResumed }
+            page.requireView().findViewById<android.view.View>(IdResources.btnNext).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        }
+        assertEquals(MainActivity::class.java.name, shadowOf(onboarding).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun mainShowsDrawerAndTheFiveHomeEntries() {
+        RemoteConfig.getInstance(app).setDefaults(mapOf("show_subs_screen" to "none"))
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = main.supportFragmentManager.findFragmentById(IdResources.nav_host_fragment_content_main) as NavHostFragment
+        assertEquals(IdResources.homeFragment, host.navController.currentDestination!!.id)
+        val list = main.findViewById<RecyclerView>(IdResources.rv_home)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals(5, list.adapter!!.itemCount)
+        assertTrue(main.findViewById<DrawerLayout>(IdResources.drawer_layout) != null)
+    }
+}

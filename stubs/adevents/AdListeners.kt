@@ -1,0 +1,21 @@
+// Stand-in for the ad SDK's listener interfaces.
+package adevents
+
+import android.app.Activity
+import android.widget.LinearLayout
+
+interface AdListeners {
+    interface AdInterstitialListener {
+        fun onInterstitialAction(onDismiss: Runnable?, placement: String?, wasShown: Boolean)
+    }
+
+    interface AdBannerListener {
+        fun onBannerLoaded(activity: Activity, layout: LinearLayout)
+        fun onBannerFailed(activity: Activity, layout: LinearLayout)
+        fun onBannerClosed(activity: Activity, layout: LinearLayout)
+    }
+
+    interface AdAppOpenListener {
+        fun onAppOpenState(isOpen: Boolean)
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's interstitial configuration: keeps its remote keys; no ad is loaded.
+package ads
+
+class InterstitialConfig(val enabledKey: String, val appIdKey: String, val unitIdKey: String)
