@@ -115,8 +115,8 @@ def defined_resources():
                     continue
                 with open(path, encoding='utf-8') as f:
                     text = re.sub(r'<!--.*?-->', '', f.read(), flags=re.S)
-                for tag, attributes in re.findall(r'<([\w-]+)((?:\s+[\w:]+\s*=\s*"[^"]*")*)\s*/?>', text):
-                    values = dict(re.findall(r'([\w:]+)\s*=\s*"([^"]*)"', attributes))
+                for tag, attributes in re.findall(r'<([\w-]+)((?:\s+[\w:]+\s*=\s*(?:"[^"]*"|\'[^\']*\'))*)\s*/?>', text):
+                    values = dict(re.findall(r'([\w:]+)\s*=\s*["\']([^"\']*)["\']', attributes))
                     if 'name' not in values:
                         continue
                     if tag == 'item' and 'type' in values:
