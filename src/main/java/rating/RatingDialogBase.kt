@@ -27,7 +27,7 @@ abstract class RatingDialogBase:DialogFragment(),Application.ActivityLifecycleCa
     private var ratingShown=false
     private var dimAmount = 0.4f
     private val extras=HashMap<String,Any>()
-    companion object
+    companion object {}
 
     abstract fun onLowRating()
 
