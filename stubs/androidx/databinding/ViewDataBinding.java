@@ -20,18 +20,14 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
-import java.util.ArrayList;
-import java.util.List;
+public abstract class ViewDataBinding implements ViewBinding {
 
-public abstract class ViewDataBinding implements ViewBinding, Observable {
-
-    private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
     /** The field id handed to onFieldChange for a LiveData change: the whole value changed. */
     private static final int ALL_FIELDS = 0;
 
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final View root;
     private final LiveDataListener[] liveDataListeners;
-    private final List<OnPropertyChangedCallback> propertyCallbacks = new ArrayList<>();
     private final LifecycleEventObserver startObserver = (source, event) -> {
         if (event == Lifecycle.Event.ON_START) {
             executePendingBindings();
@@ -101,7 +97,7 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
             }
             rebindPending = true;
         }
-        MAIN_HANDLER.post(rebindRunnable);
+        mainHandler.post(rebindRunnable);
     }
 
     @Nullable
@@ -155,21 +151,11 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
         return true;
     }
 
-    @Override
-    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        propertyCallbacks.add(callback);
-    }
-
-    @Override
-    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        propertyCallbacks.remove(callback);
-    }
-
-    /** Tells the registered callbacks that the variable with the given id changed. */
+    /**
+     * Tells observers of this binding that a variable changed. Nothing in this app observes a binding
+     * (bindings are not Observable here), so there is no one to tell.
+     */
     public void notifyPropertyChanged(int fieldId) {
-        for (OnPropertyChangedCallback callback : new ArrayList<>(propertyCallbacks)) {
-            callback.onPropertyChanged(this, fieldId);
-        }
     }
 
     /** Tags the root with this binding. */

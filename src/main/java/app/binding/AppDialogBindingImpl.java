@@ -17,7 +17,7 @@ import app.resources3.IdResources;
 import app.resources3.StringResources;
 import dialogs.AppClickedDialog;
 
-public class AppDialogBindingImpl extends AppDialogBinding implements ItemClickListener.Listener {
+public class AppDialogBindingImpl extends AppDialogBinding implements ItemClickListener.ItemClickCallback {
 
 @Nullable
 private static final SparseIntArray sViewsWithIds = new SparseIntArray();

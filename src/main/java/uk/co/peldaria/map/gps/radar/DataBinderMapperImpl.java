@@ -48,14 +48,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // These are the library modules' mappers; the data binding runtime also asks them for
-        // layouts this mapper does not know.
-        ArrayList<DataBinderMapper> result = new ArrayList<>(5);
+        // These are the library modules' mappers (the location finder's and the radar's layouts);
+        // the data binding runtime also asks them for layouts this mapper does not know.
+        ArrayList<DataBinderMapper> result = new ArrayList<>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.github.lanvotor.DataBinderMapperImpl());
         result.add(new com.brilarel.DataBinderMapperImpl());
         result.add(new com.bridatro.DataBinderMapperImpl());
-        result.add(new com.rate.DataBinderMapperImpl());
         return result;
     }
 
