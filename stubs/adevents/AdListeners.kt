@@ -3,13 +3,14 @@ package adevents
 
 import android.app.Activity
 import android.widget.LinearLayout
+import app.features.Feature
 
 interface AdListeners {
     interface AdInterstitialListener {
         fun onInterstitialAction(onDismiss: Runnable?, placement: String?, wasShown: Boolean)
     }
 
-    interface AdBannerListener {
+    interface AdBannerListener : Feature.DeviceInfo {
         fun onBannerLoaded(activity: Activity, layout: LinearLayout)
         fun onBannerFailed(activity: Activity, layout: LinearLayout)
         fun onBannerClosed(activity: Activity, layout: LinearLayout)

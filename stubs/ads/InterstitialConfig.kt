@@ -1,4 +1,6 @@
 // Stand-in for the ad SDK's interstitial configuration: keeps its remote keys; no ad is loaded.
 package ads
 
-class InterstitialConfig(val enabledKey: String, val appIdKey: String, val unitIdKey: String)
+import app.features.KeyValueStorage
+
+class InterstitialConfig(val enabledKey: String, val appIdKey: String, val unitIdKey: String) : KeyValueStorage

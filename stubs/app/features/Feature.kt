@@ -13,12 +13,13 @@ abstract class Feature(
     val tag: String,
     deviceInfo: DeviceInfo,
     keyValueStorage: KeyValueStorage,
-    timeProvider: TimeProvider,
-    logger: Logger,
+    timeProvider: TimeProvider?,
+    logger: Logger?,
     parent: Parent?,
 ) : Serializable {
 
-    class DeviceInfo
+    /** The host screen a feature serves (the ad listeners it reports to). */
+    interface DeviceInfo
 
     class TimeProvider
 

@@ -1,4 +1,4 @@
 // Stand-in for the maker's ad-feature library: the storage a feature is built with (see Feature).
 package app.features
 
-class KeyValueStorage
+interface KeyValueStorage

@@ -10,8 +10,8 @@ import app.features.Logger
 class LocationFinder(
     deviceInfo: Feature.DeviceInfo,
     keyValueStorage: KeyValueStorage,
-    timeProvider: Feature.TimeProvider,
-    logger: Logger,
+    timeProvider: Feature.TimeProvider?,
+    logger: Logger?,
     parent: Feature.Parent? = null,
 )
     : Feature(
