@@ -1,7 +1,7 @@
 #!/bin/bash
 # Maven (generate-sources) runs this after dependency:list wrote target/aars.txt: src/main/java minus
 # build-excludes.txt into target/java, AAR classes onto the class path, res rewritten for aapt v1,
-# resources.ap_ + R classes, Robolectric's test_config.properties.
+# resources.ap_ (with src/main/assets) + R classes, Robolectric's test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")"
 T=target FW=/usr/share/android-framework-res/framework-res.apk
@@ -51,7 +51,7 @@ X
 echo '<manifest package="android"/>' > $T/sup/AndroidManifest.xml
 aapt package -f -x -M $T/sup/AndroidManifest.xml -S $T/sup/res -F $T/sup.apk
 
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S $T/res "${S[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S $T/res "${S[@]}" -A src/main/assets \
   -I $FW -I $T/sup.apk -J $T/r -F $T/resources.ap_ 2>&1 | { grep -v -E '^ResourceType W|^\s*$' || true; }
 
 # full R for the app package; AAR packages + EXTRA_PKGS get an R whose classes extend it

@@ -13,35 +13,35 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import dbutil.CursorUtil;
-import dbutil.QueryUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import persistence.Database;
-import persistence.DeleteAdapter;
-import persistence.InsertAdapter;
-import persistence.Query;
-import persistence.SharedStatement;
-
-import sqlite.Statement;
+import com.bridatro.room.Converters;
 
 /**
  * Data access for radar_history_table and radar_table. Each write runs in its own transaction;
  * each LiveData read re-runs whenever the table it names changes.
  */
 public final class HistoryDaoImpl implements HistoryDao {
-  private final Database database;
+  private final RoomDatabase database;
 
-  private final InsertAdapter<HistoryModel> insertAdapter;
+  private final EntityInsertionAdapter<HistoryModel> insertAdapter;
 
-  private final DeleteAdapter<HistoryModel> deleteAdapter;
+  private final EntityDeletionOrUpdateAdapter<HistoryModel> deleteAdapter;
 
-  private final SharedStatement deleteAllAdapter;
+  private final SharedSQLiteStatement deleteAllAdapter;
 
-  private final BitmapConverter converter = new BitmapConverter();
+  private final Converters converter = new Converters();
 
-  public HistoryDaoImpl(final Database database) {
+  public HistoryDaoImpl(final RoomDatabase database) {
     this.database = database;
-    this.insertAdapter = new InsertAdapter<HistoryModel>(database) {
+    this.insertAdapter = new EntityInsertionAdapter<HistoryModel>(database) {
       @Override
       protected String createQuery() {
         // OR REPLACE overwrites the existing row on a key conflict instead of failing. The
@@ -50,7 +50,7 @@ public final class HistoryDaoImpl implements HistoryDao {
       }
 
       @Override
-      protected void bind(final Statement statement, final HistoryModel entity) {
+      protected void bind(final SupportSQLiteStatement statement, final HistoryModel entity) {
         statement.bindLong(1, entity.getStartTimeInMillis());
         statement.bindLong(2, entity.getTotalTimeInMillis());
         // The image goes through the converter; a null byte result is stored as NULL.
@@ -75,14 +75,14 @@ public final class HistoryDaoImpl implements HistoryDao {
         }
       }
     };
-    this.deleteAdapter = new DeleteAdapter<HistoryModel>(database) {
+    this.deleteAdapter = new EntityDeletionOrUpdateAdapter<HistoryModel>(database) {
       @Override
       protected String createQuery() {
         return "DELETE FROM `radar_history_table` WHERE `id` = ?";
       }
 
       @Override
-      protected void bind(final Statement statement, final HistoryModel entity) {
+      protected void bind(final SupportSQLiteStatement statement, final HistoryModel entity) {
         // A null id binds NULL, and `id = NULL` never matches in SQL, so nothing is deleted.
         if (entity.getId() == null) {
           statement.bindNull(1);
@@ -91,7 +91,7 @@ public final class HistoryDaoImpl implements HistoryDao {
         }
       }
     };
-    this.deleteAllAdapter = new SharedStatement(database) {
+    this.deleteAllAdapter = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM radar_history_table";
@@ -104,7 +104,7 @@ public final class HistoryDaoImpl implements HistoryDao {
   public void insert(final HistoryModel history) {
     // Order matters: access check, then begin. Success is marked only if the write did not throw,
     // so a failed write is not committed.
-    this.database.assertAccessAllowed();
+    this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     try {
       this.insertAdapter.insert(history);
@@ -116,7 +116,7 @@ public final class HistoryDaoImpl implements HistoryDao {
 
   @Override
   public void delete(final HistoryModel history) {
-    this.database.assertAccessAllowed();
+    this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     try {
       this.deleteAdapter.handle(history);
@@ -128,10 +128,10 @@ public final class HistoryDaoImpl implements HistoryDao {
 
   @Override
   public void deleteAll() {
-    this.database.assertAccessAllowed();
+    this.database.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and released in the outer finally.
     // That way it is returned even when the delete or the commit fails.
-    final Statement stmt = this.deleteAllAdapter.acquireStatement();
+    final SupportSQLiteStatement stmt = this.deleteAllAdapter.acquire();
     try {
       this.database.beginTransaction();
       try {
@@ -141,7 +141,7 @@ public final class HistoryDaoImpl implements HistoryDao {
         this.database.endTransaction();
       }
     } finally {
-      this.deleteAllAdapter.releaseStatement(stmt);
+      this.deleteAllAdapter.release(stmt);
     }
   }
 
@@ -150,11 +150,11 @@ public final class HistoryDaoImpl implements HistoryDao {
     final String _sql = "SELECT * FROM radar_table";
     // This query object outlives the method: the callable runs again on each invalidation, so
     // release waits for finalize rather than a finally block.
-    final Query _statement = Query.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return this.database.getInvalidationTracker().createLiveData(new String[] {"radar_table"}, false, new Callable<List<RadarModel>>() {
       @Override
       public List<RadarModel> call() {
-        final Cursor _cursor = QueryUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // The column is "Id" here but "id" in radar_history_table; names must match the schema
           // exactly.
@@ -202,15 +202,15 @@ public final class HistoryDaoImpl implements HistoryDao {
     // example, from (10, 20) a radar at (10.5, 19) scores 0.5 + 1 = 1.5. Rows with NULL speed fail
     // speed >= 0 and are excluded, and at most 100 rows come back.
     final String _sql = "SELECT * FROM radar_table WHERE speed >= 0 ORDER BY ABS(? - lat) + ABS(? - lng) ASC LIMIT 100";
-    final Query _statement = Query.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // Bind indexes follow placeholder order: latitude first, then longitude.
     _statement.bindDouble(_argIndex, lat1);
     _argIndex = 2;
     _statement.bindDouble(_argIndex, lng1);
     // Runs synchronously on the caller's thread, unlike the LiveData reads.
-    this.database.assertAccessAllowed();
-    final Cursor _cursor = QueryUtil.query(database, _statement, false, null);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "Id");
       final int _cursorIndexOfLat = CursorUtil.getColumnIndex(_cursor, "lat");
@@ -249,11 +249,11 @@ public final class HistoryDaoImpl implements HistoryDao {
   public LiveData<List<HistoryModel>> getAllHistory() {
     // Newest trip first.
     final String _sql = "SELECT * FROM radar_history_table ORDER BY startTimeInMillis DESC";
-    final Query _statement = Query.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return this.database.getInvalidationTracker().createLiveData(new String[] {"radar_history_table"}, false, new Callable<List<HistoryModel>>() {
       @Override
       public List<HistoryModel> call() {
-        final Cursor _cursor = QueryUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final int _cursorIndexOfStartTimeInMillis = CursorUtil.getColumnIndex(_cursor, "startTimeInMillis");
           final int _cursorIndexOfTotalTimeInMillis = CursorUtil.getColumnIndex(_cursor, "totalTimeInMillis");
@@ -317,11 +317,11 @@ public final class HistoryDaoImpl implements HistoryDao {
     // IFNULL makes null totals count as 0. With no rows, SUM still yields NULL, which reaches
     // observers as null.
     final String _sql = "SELECT SUM(IFNULL(totalTimeInMillis,0)) FROM radar_history_table";
-    final Query _statement = Query.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return this.database.getInvalidationTracker().createLiveData(new String[] {"radar_history_table"}, false, new Callable<Long>() {
       @Override
       public Long call() {
-        final Cursor _cursor = QueryUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final Long _result;
           // A missing row and a NULL aggregate both map to null.
@@ -351,11 +351,11 @@ public final class HistoryDaoImpl implements HistoryDao {
   public LiveData<Integer> getTotalDistance() {
     // Same rules as total time: null distances count as 0, and an empty table gives null.
     final String _sql = "SELECT SUM(IFNULL(distanceInMeters,0)) FROM radar_history_table";
-    final Query _statement = Query.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return this.database.getInvalidationTracker().createLiveData(new String[] {"radar_history_table"}, false, new Callable<Integer>() {
       @Override
       public Integer call() {
-        final Cursor _cursor = QueryUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -385,11 +385,11 @@ public final class HistoryDaoImpl implements HistoryDao {
     // AVG skips rows with a NULL average speed, and an empty table or an all-NULL column yields
     // null. The result is a plain mean of per-trip averages, not weighted by time or distance.
     final String _sql = "SELECT AVG(avgSpeedInKMH) FROM radar_history_table";
-    final Query _statement = Query.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return this.database.getInvalidationTracker().createLiveData(new String[] {"radar_history_table"}, false, new Callable<Float>() {
       @Override
       public Float call() {
-        final Cursor _cursor = QueryUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final Float _result;
           if (_cursor.moveToFirst()) {

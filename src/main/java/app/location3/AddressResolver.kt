@@ -24,13 +24,13 @@ internal object AddressResolver {
             val addresses: List<Address> = geocoder.getFromLocation(latitude, longitude, 1).orEmpty()
             if (addresses.isNotEmpty()) {
                 return LocationInfo(
-                    address = addresses[0].getAddressLine(0),
+                    fullAddress = addresses[0].getAddressLine(0),
                     city = addresses[0].locality,
                     country = addresses[0].countryName,
                     countryCode = addresses[0].countryCode,
                     postalCode = addresses[0].postalCode,
-                    adminArea = addresses[0].adminArea,
-                    featureName = addresses[0].featureName,
+                    state = addresses[0].adminArea,
+                    knownName = addresses[0].featureName,
                 )
             }
         } catch (e: IOException) {

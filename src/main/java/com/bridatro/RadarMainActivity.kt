@@ -180,7 +180,7 @@ class RadarMainActivity : AppCompatActivity(), NavController.OnDestinationChange
     }
 
     fun showBottomNativeAd() {
-        radarConfigure?.showNativeAd(this, binding.layoutNativeBottom)
+        radarConfigure?.showNativeAd(this, binding.nativeBottomLayout)
     }
 
     override fun onDestinationChanged(
@@ -195,7 +195,7 @@ class RadarMainActivity : AppCompatActivity(), NavController.OnDestinationChange
         val isDetector = controller.currentDestination?.id == R.id.radarDetectorFragment
 
         // The bottom native ad is hidden only on the detector screen.
-        binding.layoutNativeBottom.isVisible = !isDetector
+        binding.nativeBottomLayout.isVisible = !isDetector
 
     }
 }

@@ -33,7 +33,7 @@ import com.bridatro.room.AppDatabase
 import com.bridatro.room.model.RadarModel
 
 import app.history.HistoryDao
-import history.RadarRepository
+import history.HistoryRepository
 import res.R
 import util.LocationPermissionHelper
 
@@ -64,7 +64,7 @@ class RadarService : LifecycleService() {
     lateinit var fusedLocationProviderClient: FusedLocationProviderClient
 
     private var radarDao: HistoryDao? = null
-    private var radarRepository: RadarRepository? = null
+    private var radarRepository: HistoryRepository? = null
 
     private var tracking = false
     private var timeOffset = 0L
@@ -198,9 +198,8 @@ class RadarService : LifecycleService() {
     }
 
     private fun playWarningIfClose(radars: List<RadarModel>, location: Location) {
-        // Only the first radar in the list is checked. first() throws NoSuchElementException on an
-        // empty list.
-        val radarModel = radars.first()
+        // Only the first radar in the list is checked; with none near there is nothing to warn of.
+        val radarModel = radars.firstOrNull() ?: return
         // Each radar id triggers the sound at most once for the life of this service instance,
         // because ids are only ever added.
         if (!notifiedModelIds.contains(radarModel.id)) {
@@ -208,7 +207,7 @@ class RadarService : LifecycleService() {
             // The warning plays only below 500 metres.
             if (distance < 500) {
                 notifiedModelIds.add(radarModel.id)
-                warningPlayer.setVolume(soundVolume.toFloat(), soundVolume.toFloat())
+                warningPlayer.setVolume(soundVolume / 100f, soundVolume / 100f)
                 Log.d("RadarServiceLog", "playWarningSound: warningPlayer.start()  distance:$distance")
                 warningPlayer.start()
             }
@@ -304,7 +303,7 @@ class RadarService : LifecycleService() {
         val db = AppDatabase.getDatabase(application)
         radarDao = db.radarDao()
         radarDao?.let {
-            radarRepository = RadarRepository(it)
+            radarRepository = HistoryRepository(it)
         }
 
         cachedNotificationBuilder = notificationBuilder

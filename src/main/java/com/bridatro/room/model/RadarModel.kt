@@ -4,12 +4,12 @@ import android.content.Context
 import android.location.Location
 import androidx.annotation.Keep
 import java.io.IOException
-import util.AddressResolver
+import app.location3.AddressResolver
 import util.DistanceFormatter
 
 @Keep
 data class RadarModel(
-    val Id: Int,
+    val id: Int,
     val lat: Double,
     val lng: Double,
     val type: Int,
@@ -41,7 +41,7 @@ data class RadarModel(
     }
 
     fun getAddress(context: Context): String {
-        return AddressResolver.getAddress(context, lat, lng)
+        return AddressResolver.reverseGeocode(context, lat, lng)?.fullAddress.orEmpty()
     }
 
     /**
@@ -49,6 +49,6 @@ data class RadarModel(
      */
     @Throws(IOException::class)
     fun getCountryCode(context: Context): String {
-        return AddressResolver.getCountryCode(context, lat, lng)
+        return AddressResolver.reverseGeocode(context, lat, lng)?.countryCode.orEmpty()
     }
 }

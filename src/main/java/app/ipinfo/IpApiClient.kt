@@ -1,0 +1,34 @@
+package app.ipinfo
+
+import android.content.Context
+import com.bridatro.model.IpApiModel
+import radar.R
+import retrofit2.Call
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.http.GET
+
+/**
+ * Looks up the country of the device's public IP. The server is the setting ip_api_base_url.
+ */
+object IpApiClient {
+
+    private lateinit var appContext: Context
+
+    fun setAppContext(context: Context) {
+        appContext = context.applicationContext
+    }
+
+    val api: IpApi by lazy {
+        Retrofit.Builder()
+            .baseUrl(appContext.getString(R.string.ip_api_base_url))
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(IpApi::class.java)
+    }
+
+    interface IpApi {
+        @GET("json")
+        fun getIpInfo(): Call<IpApiModel>
+    }
+}
