@@ -17,6 +17,11 @@ object LocationPermissionHelper {
         ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
     }
 
+    /** True when both fine and coarse location are granted. */
+    fun hasLocationPermissions(context: Context): Boolean = permissions.all {
+        ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
+    }
+
     /** Asks for the permission; onResult runs once the user has answered, whatever the answer. */
     fun requestPermission(context: Context, onResult: () -> Unit) {
         val activity = context as? ComponentActivity ?: return
