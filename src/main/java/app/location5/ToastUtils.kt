@@ -7,8 +7,8 @@ import android.widget.Toast
 
 object ToastUtils {
     fun removeValue(key: String) {
-        // Puts null under the key in the application-wide Analytics instance.
-        Analytics.getInstance(AppInstance.instance).put(key, null)
+        // Sets the user property under the key to null in the application-wide Analytics instance.
+        Analytics.getInstance(AppInstance).setUserProperty(key, null)
     }
 
     /**

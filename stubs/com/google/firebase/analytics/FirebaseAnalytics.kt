@@ -1,4 +1,5 @@
-// Stand-in for Firebase Analytics (Google services can't run here): records the logged events.
+// Stand-in for Firebase Analytics (Google services can't run here): records the logged events and
+// user properties.
 package com.google.firebase.analytics
 
 import android.content.Context
@@ -9,6 +10,12 @@ class FirebaseAnalytics private constructor() {
 
     fun logEvent(name: String, params: Bundle?) {
         events.add(name to params)
+    }
+
+    val userProperties = mutableMapOf<String, String?>()
+
+    fun setUserProperty(name: String, value: String?) {
+        userProperties[name] = value
     }
 
     companion object {
