@@ -3,10 +3,11 @@ package adevents
 
 import android.app.Activity
 import android.widget.LinearLayout
+import app.feature.FeatureConfig
 import app.features.Feature
 
 interface AdListeners {
-    interface AdInterstitialListener {
+    interface AdInterstitialListener : FeatureConfig.Callbacks {
         fun onInterstitialAction(onDismiss: Runnable?, placement: String?, wasShown: Boolean)
     }
 

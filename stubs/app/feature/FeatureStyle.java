@@ -3,5 +3,5 @@ package app.feature;
 
 import java.io.Serializable;
 
-public class FeatureStyle implements Serializable {
+public interface FeatureStyle extends Serializable {
 }

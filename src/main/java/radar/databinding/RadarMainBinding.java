@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.res.LayoutRes;
 
@@ -12,7 +14,7 @@ import app.res.LayoutRes;
  * Binding for activity_radar_main. Its three view fields are set once in the constructor and never
  * change.
  */
-public abstract class RadarMainBinding extends androidx.databinding.p_2 {
+public abstract class RadarMainBinding extends ViewDataBinding {
 
   public final LinearLayout rootLayout;
 
@@ -29,7 +31,7 @@ public abstract class RadarMainBinding extends androidx.databinding.p_2 {
   }
 
   public static RadarMainBinding inflate(LayoutInflater inflater) {
-    androidx.databinding.g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -39,6 +41,6 @@ public abstract class RadarMainBinding extends androidx.databinding.p_2 {
    */
   public static RadarMainBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (RadarMainBinding) androidx.databinding.p_2.z(inflater, LayoutRes.activity_radar_main, null, false, component);
+    return (RadarMainBinding) inflateInternal(inflater, LayoutRes.activity_radar_main, null, false, component);
   }
 }

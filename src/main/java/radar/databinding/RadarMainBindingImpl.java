@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 
 import app.res.IdRes;
 
@@ -20,20 +21,20 @@ public class RadarMainBindingImpl extends RadarMainBinding  {
         sViewsWithIds.put(IdRes.layout_native_bottom, 2);
     }
 
-    public RadarMainBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.p_2.C(bindingComponent, root, 3, null, sViewsWithIds));
+    public RadarMainBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     /**
      * Slot order is 0 root, 2 native bottom, 1 toolbar, and it must match sViewsWithIds.
      */
-    private RadarMainBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private RadarMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             , (LinearLayout) bindings[2]
             , (Toolbar) bindings[1]
             );
         this.rootLayout.setTag(null);
-        L(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -43,11 +44,11 @@ public class RadarMainBindingImpl extends RadarMainBinding  {
                 // 0x1 bit.
                 mDirtyFlags = 0x1L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,13 +58,13 @@ public class RadarMainBindingImpl extends RadarMainBinding  {
     }
 
     @Override
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, matching the local field count of 0 passed to super.
         return false;
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         // The layout has no expressions, so a pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -32,6 +32,10 @@ public final class LocationRequest {
         return interval;
     }
 
+    public long getFastestInterval() {
+        return fastestInterval;
+    }
+
     public int getPriority() {
         return priority;
     }
