@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.R
-import databinding.DialogAppClickedBinding
+import app.binding.AppDialogBinding as DialogAppClickedBinding
 import app.radar2.AppHelper
 
 /**
@@ -52,14 +52,14 @@ class AppClickedDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.view = this
+        binding.setViewData(this)
 
         packageName = arguments?.getString("package_name")
         context?.let { context ->
             packageName?.let { packageName ->
                 val installed = AppHelper.isPackageInstalled(context, packageName)
                 // Left unset when the arguments carry no package name.
-                binding.installed = installed
+                binding.setConfirmed(installed)
             }
         }
 

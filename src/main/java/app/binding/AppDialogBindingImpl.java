@@ -102,7 +102,7 @@ static {
             if (sourceId == 2) {
                 AppClickedDialog viewData = this.viewData;
                 if (viewData != null) {
-                    viewData.onConfirm();
+                    viewData.openAppAndDismiss();
                 }
             }
         } else {

@@ -200,6 +200,7 @@ public class ItemSavedLocationBindingImpl extends ItemSavedLocationBinding imple
     java.lang.String addressAddress = null;
     java.lang.String addressLocationName = null;
     double addressLatitude = 0;
+    double addressLongitude = 0;
     AddressModel address = mAddress;
 
     if ((dirtyFlags & 0x5L) != 0) {
@@ -208,6 +209,7 @@ public class ItemSavedLocationBindingImpl extends ItemSavedLocationBinding imple
           addressAddress = address.getAddress();
           // read address.latitude
           addressLatitude = address.getLatitude();
+          addressLongitude = address.getLongitude();
           // read address.locationName
           addressLocationName = address.getLocationName();
         }
@@ -221,8 +223,8 @@ public class ItemSavedLocationBindingImpl extends ItemSavedLocationBinding imple
         java.lang.String addressLatitudeStringAddressDot = null;
         addressLatitudeStringAddressDot = addressLatitudeString + ", ";
 
-        // read (String.valueOf(address.latitude) + ", ") + String.valueOf(address.latitude)
-        addressLatitudeAddressDot = addressLatitudeStringAddressDot + addressLatitudeString;
+        // read (String.valueOf(address.latitude) + ", ") + String.valueOf(address.longitude)
+        addressLatitudeAddressDot = addressLatitudeStringAddressDot + java.lang.String.valueOf(addressLongitude);
     }
     if ((dirtyFlags & 0x4L) != 0) {
       // Listeners are set only on the 0x4 pass, because the callbacks are final and never change.

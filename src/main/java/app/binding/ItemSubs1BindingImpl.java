@@ -131,13 +131,13 @@ public class ItemSubs1BindingImpl extends ItemSubs1Binding  {
     }
     if ((dirtyFlags & 0x5L) != 0) {
       // Selection drives the badge, the title and the description.
-      SubscriptionViewBindings.setSubs1Badge(this.imageBadge, selectedBoolean);
-      SubscriptionViewBindings.setSubs1TextSelected(this.textTitle, selectedBoolean);
-      SubscriptionViewBindings.setSubs1TextSelected(this.textDescription, selectedBoolean);
+      SubscriptionViewBindings.setSubsSelectionIcon(this.imageBadge, selectedBoolean);
+      SubscriptionViewBindings.setSecondaryTextColor(this.textTitle, selectedBoolean);
+      SubscriptionViewBindings.setSecondaryTextColor(this.textDescription, selectedBoolean);
     }
     if ((dirtyFlags & 0x6L) != 0) {
       // packageType may be null here. It is passed on unchanged.
-      SubscriptionViewBindings.setPackageText(this.textPrice, packageType);
+      SubscriptionViewBindings.setVisibleIfAnnual(this.textPrice, packageType);
     }
   }
   // dirty flag

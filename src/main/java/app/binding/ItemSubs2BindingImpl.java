@@ -108,10 +108,10 @@ public class ItemSubs2BindingImpl extends ItemSubs2Binding  {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // All four views follow the same selection flag.
-      SubscriptionViewBindings.setSubs2Badge(this.imageBadge, selectedBoolean);
-      SubscriptionViewBindings.setTextSelected(this.textTitle, selectedBoolean);
-      SubscriptionViewBindings.setTextSelected(this.textPrice, selectedBoolean);
-      SubscriptionViewBindings.setTextSelected(this.textPeriod, selectedBoolean);
+      SubscriptionViewBindings.setSubs2SelectionIcon(this.imageBadge, selectedBoolean);
+      SubscriptionViewBindings.setSelectedTextColor(this.textTitle, selectedBoolean);
+      SubscriptionViewBindings.setSelectedTextColor(this.textPrice, selectedBoolean);
+      SubscriptionViewBindings.setSelectedTextColor(this.textPeriod, selectedBoolean);
     }
   }
   // dirty flag

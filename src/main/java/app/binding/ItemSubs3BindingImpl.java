@@ -113,9 +113,9 @@ public class ItemSubs3BindingImpl extends ItemSubs3Binding  {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // The title is not among the views updated from selection.
-      SubscriptionViewBindings.setSubs3Badge(this.imageBadge, selectedBoolean);
-      SubscriptionViewBindings.setSubs3TextSelected(this.textPrice, selectedBoolean);
-      SubscriptionViewBindings.setTextSelected(this.textPeriod, selectedBoolean);
+      SubscriptionViewBindings.setSubs3SelectionIcon(this.imageBadge, selectedBoolean);
+      SubscriptionViewBindings.setTertiaryTextColor(this.textPrice, selectedBoolean);
+      SubscriptionViewBindings.setSelectedTextColor(this.textPeriod, selectedBoolean);
     }
   }
   // dirty flag

@@ -44,7 +44,7 @@ object SubscriptionViewBindings {
 
     @JvmStatic
     @BindingAdapter("annualPriceVisibility")
-    fun TextView.setVisibleIfAnnual(packageType: PackageType) {
+    fun TextView.setVisibleIfAnnual(packageType: PackageType?) {
         val isAnnual = packageType == PackageType.ANNUAL
         // GONE removes the annual price line from layout instead of leaving empty space for other
         // package types.

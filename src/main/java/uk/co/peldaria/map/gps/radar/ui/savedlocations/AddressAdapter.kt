@@ -37,8 +37,8 @@ class AddressAdapter(val adapterListener: AdapterListener) :
     inner class AddressViewHolder(private val binding: ItemSavedLocationBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(addressModel: AddressModel) {
-            binding.address = addressModel
-            binding.listener = adapterListener
+            binding.setAddress(addressModel)
+            binding.setListener(adapterListener)
         }
     }
 
