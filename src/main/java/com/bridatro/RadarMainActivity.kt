@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
-import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
@@ -62,7 +62,9 @@ class RadarMainActivity : AppCompatActivity(), NavController.OnDestinationChange
         // A missing extra counts as true, so a plain launch opens the radar home screen.
         openRadar = getIntent()?.getBooleanExtra("open_radar", true) ?: true
 
-        navController = findNavController(R.id.nav_host_fragment_content_radar_main)
+        // The host is a FragmentContainerView, whose view has no NavController yet in onCreate.
+        navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_radar_main)
+                as NavHostFragment).navController
 
         val navigator = navController.navInflater.inflate(R.navigation.radar_mobile_navigation)
 
