@@ -7,6 +7,5 @@ import config.RemoteConfig
 class RemoteConfigInit(private val application: Application) {
     fun start(defaults: Map<String, Any>) {
         RemoteConfig.getInstance(application).setDefaults(defaults)
-        RemoteConfig.getInstance(application).fetchSubscription(false)
     }
 }

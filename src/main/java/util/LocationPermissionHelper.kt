@@ -24,6 +24,7 @@ object LocationPermissionHelper {
 
     /** Asks for the permission; onResult runs once the user has answered, whatever the answer. */
     fun requestPermission(context: Context, onResult: () -> Unit) {
+        if (hasPermission(context)) return onResult()
         val activity = context as? ComponentActivity ?: return
         var launcher: androidx.activity.result.ActivityResultLauncher<Array<String>>? = null
         launcher = activity.activityResultRegistry.register(

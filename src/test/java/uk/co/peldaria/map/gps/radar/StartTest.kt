@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import app.resources3.IdResources
 import androidx.navigation.fragment.NavHostFragment
 import config.RemoteConfig
@@ -15,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uk.co.peldaria.map.gps.radar.activity.MainActivity
 import uk.co.peldaria.map.gps.radar.activity.StartActivity
@@ -22,7 +22,7 @@ import uk.co.peldaria.map.gps.radar.activity.onboarding.OnboardingActivity
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    private val app get() = ApplicationProvider.getApplicationContext<RadarApp>()
+    private val app get() = RuntimeEnvironment.getApplication() as RadarApp
 
     @Test
     fun appStartRegistersDefaultsAndPostsTheStaticNotification() {
