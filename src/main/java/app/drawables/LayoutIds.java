@@ -6,4 +6,12 @@ package app.drawables;
  */
 public abstract class LayoutIds {
     public static int activity_location_finder = R.layout.activity_location_finder;
+    public static int lf_fragment_home = R.layout.lf_fragment_home;
+    public static int lf_fragment_maps = R.layout.lf_fragment_maps;
+    public static int lf_fragment_privacy = R.layout.lf_fragment_privacy;
+    public static int lf_fragment_request = R.layout.lf_fragment_request;
+    public static int lf_fragment_settings = R.layout.lf_fragment_settings;
+    public static int lf_item_contact = R.layout.lf_item_contact;
+    public static int lf_item_follow = R.layout.lf_item_follow;
+    public static int lf_item_requests = R.layout.lf_item_requests;
 }

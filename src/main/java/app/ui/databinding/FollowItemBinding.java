@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brilarel.model.PerQuery;
 
 import app.drawables.LayoutIds;
-import app.follow.FollowType;
+import app.enums.FollowTab;
 
 /**
  * Abstract binding for lf_item_follow. The subclass picks which user name to show from mFollowType
@@ -32,7 +32,7 @@ public abstract class FollowItemBinding extends ViewDataBinding {
      * FOLLOWING.
      */
     @Nullable
-    protected FollowType mFollowType;
+    protected FollowTab mFollowType;
     @Nullable
     protected PerQuery mPerQuery;
 
@@ -61,7 +61,7 @@ public abstract class FollowItemBinding extends ViewDataBinding {
         return (FollowItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.lf_item_follow, root, attachToRoot, component);
     }
 
-    public abstract void setFollowType(@Nullable FollowType FollowType);
+    public abstract void setFollowType(@Nullable FollowTab FollowType);
 
     public abstract void setPerQuery(@Nullable PerQuery PerQuery);
 }

@@ -11,7 +11,7 @@ import com.brilarel.model.PerQuery;
 
 import app.drawables.BindingIds;
 import app.drawables.ResourceIds;
-import app.follow.FollowType;
+import app.enums.FollowTab;
 
 /**
  * Shows one follow entry: from_user for FOLLOWERS, to_user otherwise. The indicator is hidden for
@@ -76,7 +76,7 @@ public class FollowItemBindingImpl extends FollowItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BindingIds.followType == variableId) {
-            setFollowType((FollowType) variable);
+            setFollowType((FollowTab) variable);
         } else if (BindingIds.perQuery == variableId) {
             setPerQuery((PerQuery) variable);
         } else {
@@ -86,7 +86,7 @@ public class FollowItemBindingImpl extends FollowItemBinding {
     }
 
     @Override
-    public void setFollowType(@Nullable FollowType followType) {
+    public void setFollowType(@Nullable FollowTab followType) {
         this.mFollowType = followType;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -117,7 +117,7 @@ public class FollowItemBindingImpl extends FollowItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FollowType followType = this.mFollowType;
+        FollowTab followType = this.mFollowType;
         com.brilarel.model.PerQuery perQuery = this.mPerQuery;
         boolean isFollowers = false;
         int followingIndicatorVisibility = 0;
@@ -130,7 +130,7 @@ public class FollowItemBindingImpl extends FollowItemBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null followType counts as not FOLLOWERS, so to_user is read.
-            isFollowers = followType == FollowType.FOLLOWERS;
+            isFollowers = followType == FollowTab.FOLLOWERS;
 
             // 0x10 selects perQuery.from_user, 0x8 selects perQuery.to_user
             if (isFollowers) {
@@ -142,7 +142,7 @@ public class FollowItemBindingImpl extends FollowItemBinding {
             // Visibility depends only on followType and full invalidation. A perQuery-only change
             // (0x2) leaves the indicator as it was.
             if ((dirtyFlags & 0x5L) != 0) {
-                boolean isFollowing = followType == FollowType.FOLLOWING;
+                boolean isFollowing = followType == FollowTab.FOLLOWING;
                 if (isFollowing) {
                         dirtyFlags |= 0x40L;
                 }

@@ -122,9 +122,9 @@ public class UserMapBindingImpl extends MapsFragmentBindingBase {
     }
 
     private boolean onChangeUser(androidx.lifecycle.LiveData<com.brilarel.model.User> User, int fieldId) {
-        // Only changes reported for the user property mark the binding dirty. Anything else
-        // returns false and triggers no rebind.
-        if (fieldId == BindingIds.user) {
+        // A LiveData change is reported for the whole value and marks the binding dirty. Anything
+        // else returns false and triggers no rebind.
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
