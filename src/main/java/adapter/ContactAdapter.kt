@@ -1,6 +1,6 @@
 package adapter
 
-import consumer.ContactClickListener
+import callback.ContactClickListener
 import androidx.recyclerview.widget.ListAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -8,10 +8,10 @@ import app.ui.databinding.ContactItemBinding
 import com.brilarel.model.Contact
 
 /**
- * Rows are diffed with Contact.diffCallback(), so submitList redraws only the items that changed.
+ * Rows are diffed with Contact.getContactComparator(), so submitList redraws only the items that changed.
  */
-class ContactAdapter : ListAdapter<Contact, ContactAdapter.ContactViewHolder>(Contact.diffCallback()) {
-    private var contactClickListener: ContactClickListener? = null
+class ContactAdapter : ListAdapter<Contact, ContactAdapter.ContactViewHolder>(Contact.getContactComparator()) {
+    private var contactClickListener: ContactClickListener<Contact>? = null
 
     override fun onBindViewHolder(holder: ContactViewHolder, position: Int) {
         getItem(position)?.let { holder.bind(it) }
@@ -21,14 +21,14 @@ class ContactAdapter : ListAdapter<Contact, ContactAdapter.ContactViewHolder>(Co
         return ContactViewHolder(ContactItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    fun setContactClickListener(addContactClick: ContactClickListener) {
+    fun setContactClickListener(addContactClick: ContactClickListener<Contact>) {
         contactClickListener = addContactClick
     }
 
     inner class ContactViewHolder(private val binding: ContactItemBinding) :
             androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root) {
         fun bind(contact: Contact) {
-            binding.contact = contact
+            binding.setContact(contact)
             binding.executePendingBindings()
             // The listener is read from the adapter at tap time, so one set after rows are bound
             // still gets the tap; with none set, taps do nothing.

@@ -1,7 +1,7 @@
 package adapter
 
-import resources.DrawableResources
-import follow.FollowType2
+import app.drawables.DrawableResources
+import app.enums.FollowTab
 import androidx.recyclerview.widget.ListAdapter
 import android.view.LayoutInflater
 import android.view.View
@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.databinding.FollowItemBinding
 import com.brilarel.model.PerQuery
 
-class PerQueryAdapter : ListAdapter<PerQuery, PerQueryAdapter.PerQueryViewHolder>(PerQuery.diffCallback()) {
+class PerQueryAdapter : ListAdapter<PerQuery, PerQueryAdapter.PerQueryViewHolder>(PerQuery.getDiffCallback()) {
     private var listener: PerQueryListener? = null
-    private var listType: FollowType2 = FollowType2.FOLLOWERS
+    private var listType: FollowTab = FollowTab.FOLLOWERS
 
     override fun onBindViewHolder(holder: PerQueryViewHolder, position: Int) {
         getItem(position)?.let { holder.bind(it) }
@@ -31,29 +31,29 @@ class PerQueryAdapter : ListAdapter<PerQuery, PerQueryAdapter.PerQueryViewHolder
     /**
      * The type is stored before the list is submitted; a null list clears the adapter.
      */
-    fun submitListWithType(list: MutableList<PerQuery>?, listType: FollowType2) {
+    fun submitListWithType(list: MutableList<PerQuery>?, listType: FollowTab) {
         this.listType = listType
         submitList(list)
     }
 
     class PerQueryViewHolder(private val binding: FollowItemBinding,
                              private val listener: PerQueryListener?,
-                             private val listType: FollowType2) :
+                             private val listType: FollowTab) :
             RecyclerView.ViewHolder(binding.root) {
 
         fun bind(perQuery: PerQuery) {
-            binding.perQuery = perQuery
-            binding.followType=listType
+            binding.setPerQuery(perQuery)
+            binding.setFollowType(listType)
             // Rows missing either user name are hidden but remain list items.
             itemView.visibility = if (perQuery.from_user.isNullOrEmpty() || perQuery.to_user.isNullOrEmpty()) View.GONE else View.VISIBLE
             // Initial letter of the shown user, or the placeholder when there is none
-            when(listType== FollowType2.FOLLOWERS){
+            when(listType== FollowTab.FOLLOWERS){
                 true->perQuery.from_user?.firstOrNull()?.toString()?.uppercase()
                 false-> perQuery.to_user?.firstOrNull()?.toString()?.uppercase()
             }?.let {
-                binding.letterText.text = it
-            }?:let { binding.letterText.setBackgroundResource(DrawableResources.lf_profile_placeholder) }
-            binding.deleteButton.setOnClickListener { listener?.onQueryClicked(perQuery) }
+                binding.txtLetter.text = it
+            }?:let { binding.txtLetter.setBackgroundResource(DrawableResources.lf_profile_placeholder) }
+            binding.btnDeleteFollower.setOnClickListener { listener?.onQueryClicked(perQuery) }
             binding.followingIndicator.setOnClickListener{listener?.onQueryDeleted(perQuery)}
             // Applies perQuery and followType right away, so a recycled row does not show the
             // previous item for a frame.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.databinding.RequestItemBinding
 import com.brilarel.model.PerQuery
 
-class UserAdapter : ListAdapter<PerQuery, UserAdapter.UserViewHolder>(PerQuery.diffCallback()) {
+class UserAdapter : ListAdapter<PerQuery, UserAdapter.UserViewHolder>(PerQuery.getDiffCallback()) {
     private var listener: UserActionListener? = null
     override fun onBindViewHolder(holder: UserViewHolder, position: Int) {
     getItem(position)?.let { holder.bind(it) }
@@ -27,7 +27,7 @@ class UserAdapter : ListAdapter<PerQuery, UserAdapter.UserViewHolder>(PerQuery.d
 
     class UserViewHolder(private val binding: RequestItemBinding,private val listener: UserActionListener?) : RecyclerView.ViewHolder(binding.root) {
         fun bind(mUser: PerQuery) {
-            binding.perQuery = mUser
+            binding.setPerQuery(mUser)
             binding.executePendingBindings()
             // The secondary icon reports follow=false and the primary icon reports follow=true,
             // both for the bound item.
