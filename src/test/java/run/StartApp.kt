@@ -17,7 +17,7 @@ import uk.co.peldaria.map.gps.radar.activity.StartActivity
 
 /**
  * The README's start command: the host's part only. Launches StartActivity as the launcher does,
- * follows each activity it starts (tapping the visible Next button on paged screens), and prints
+ * follows each activity it starts (tapping the visible Continue button on paged screens), and prints
  * what comes up. Not part of the test suite (pom.xml excludes run/).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +30,7 @@ class StartApp {
             report(activity)
             val next = shadowOf(activity).nextStartedActivity
             if (next == null) {
-                val button = activity.window.decorView.findViewsWithText("Next") ?: return
+                val button = activity.window.decorView.findViewsWithText("Continue") ?: return
                 button.performClick()
                 return@repeat
             }
@@ -43,7 +43,9 @@ class StartApp {
     private fun View.findViewsWithText(text: String): View? {
         val found = ArrayList<View>()
         findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-        return found.firstOrNull { it.isShown }
+        var view: View? = found.firstOrNull { it.isShown }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        return view
     }
 
     private fun report(activity: Activity) {
