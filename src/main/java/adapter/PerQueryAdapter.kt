@@ -31,7 +31,7 @@ class PerQueryAdapter : ListAdapter<PerQuery, PerQueryAdapter.PerQueryViewHolder
     /**
      * The type is stored before the list is submitted; a null list clears the adapter.
      */
-    fun submitListWithType(list: MutableList<PerQuery>?, listType: FollowTab) {
+    fun submitListWithType(list: List<PerQuery>?, listType: FollowTab) {
         this.listType = listType
         submitList(list)
     }

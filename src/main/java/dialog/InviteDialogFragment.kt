@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentActivity
 import app.drawables.ResourceIds
 import app.drawables.StringIds
 import app.ui.databinding.InviteBinding
-import util.ActivityUtils
-import share.ShareHelper
+import app.utils.ActivityUtils
+import util.ShareHelper
 import share.ShareUtils
 
 class InviteDialogFragment : DialogFragment(), View.OnClickListener {

@@ -1,9 +1,9 @@
 package location
 
-import account.UserRepository
+import app.repository.UserRepository
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import com.brilarel.db.DatabaseUserRepository
+import com.brilarel.db.UserRepository as DatabaseUserRepository
 import com.brilarel.model.RegisterData
 import app.location3.AddressResolver
 import app.location3.LocationTracker
@@ -14,7 +14,7 @@ class LocationViewModel(private val app: Application) : AndroidViewModel(app) {
      * Each singleton is fetched only on first use.
      */
     private val repository: UserRepository by lazy {
-        UserRepository.getInstance(app)
+        UserRepository.get(app)
     }
 
     private val database: DatabaseUserRepository by lazy {
@@ -33,7 +33,7 @@ class LocationViewModel(private val app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun register(registerData: RegisterData, passVerification: (success: Boolean, error: String?) -> Unit) {
+    fun register(registerData: RegisterData, passVerification: (success: Boolean, error: Boolean) -> Unit) {
         // The outcome is reported only through passVerification.
         repository.startPreRegister(registerData, passVerification)
     }

@@ -6,6 +6,11 @@ package app.drawables;
  */
 public abstract class LayoutIds {
     public static int activity_location_finder = R.layout.activity_location_finder;
+    public static int lf_add_contact_menu = R.layout.lf_add_contact_menu;
+    public static int lf_dialog_dismiss = R.layout.lf_dialog_dismiss;
+    public static int lf_dialog_invite = R.layout.lf_dialog_invite;
+    public static int lf_fragment_auth = R.layout.lf_fragment_auth;
+    public static int lf_fragment_confirm = R.layout.lf_fragment_confirm;
     public static int lf_fragment_home = R.layout.lf_fragment_home;
     public static int lf_fragment_maps = R.layout.lf_fragment_maps;
     public static int lf_fragment_privacy = R.layout.lf_fragment_privacy;

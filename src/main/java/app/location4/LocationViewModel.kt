@@ -50,6 +50,11 @@ class LocationViewModel(private val application: Application) : AndroidViewModel
         repository.fetchLastLocation(onReady)
     }
 
+    /** Sends the pending sign-up's PIN again. */
+    fun resendCode() {
+        user.pendingRegistration?.let { user.startPreRegister(it) { _, _ -> } }
+    }
+
     fun saveUserLocation(userLocation: UserLocation){
         user.sendLocation(userLocation)
     }

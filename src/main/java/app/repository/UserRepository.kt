@@ -106,7 +106,12 @@ class UserRepository(private val context: Context) : BaseRepository(context) {
         }
     }
 
+    /** The sign-up data last sent to auth/preregister; the PIN screen registers it with the code. */
+    var pendingRegistration: RegisterData? = null
+        private set
+
     fun startPreRegister(registerData: RegisterData, passVerification: (Boolean, Boolean) -> Unit) {
+        pendingRegistration = registerData
         val gson = Gson()
 
         val mapType = mapOf("phoneNumber" to registerData.phoneNumber!!)

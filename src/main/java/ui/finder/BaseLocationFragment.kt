@@ -10,8 +10,8 @@ import com.brilarel.activities.LocationFinderActivity
 import com.brilarel.ui.home.HomeDirections
 import contacts.ContactsDirections
 import dialog.InviteDialogFragment
-import g0.j_2
-import privacy.PrivacyLevel
+import androidx.navigation.NavDirections
+import app.consent.PrivacyLevel
 import app.drawables.ResourceIds
 import app.drawables.StringIds
 import app.location5.ToastUtils
@@ -34,10 +34,10 @@ abstract class BaseLocationFragment : Fragment() {
         super.onResume()
         // With no arguments or no "hide_banner" key, the banner stays shown.
         val shouldHideBanner = arguments?.getBoolean("hide_banner", false) ?: false
-        getLocationActivity()?.setBannerHidden(shouldHideBanner)
+        getLocationActivity()?.setBottomBarVisible(!shouldHideBanner)
     }
 
-    protected fun navigateIfOnDestination(destinationId: Int, direction: j_2) {
+    protected fun navigateIfOnDestination(destinationId: Int, direction: NavDirections) {
         val navController = findNavController()
         // The lookup callback can arrive after the user has moved on, so navigate only while still
         // on the destination that started the lookup.
@@ -70,7 +70,7 @@ abstract class BaseLocationFragment : Fragment() {
 
                 else -> {
                     // Directions for every destination that can start a lookup, keyed by destination id
-                    val action = mapOf<Int, j_2>(
+                    val action = mapOf<Int, NavDirections>(
                         ResourceIds.nav_home to
                             HomeDirections.actionNavHomeToMapsFragment(user, label),
                         ResourceIds.contactsFragment to

@@ -9,13 +9,14 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import ui.finder.BaseLocationFragment
+import com.hbb20.CCPCountry
 import com.hbb20.CountryCodePicker
 import com.brilarel.model.RegisterData
 import com.brilarel.model.User
-import consent.PrivacyLevel
+import app.consent.PrivacyLevel
 import databinding.FragmentAuthBinding
 import dialog.DismissDialogFragment
-import extensions.ActivityUtils
+import app.utils.ActivityUtils
 import location.LocationViewModel
 import location.StateViewModel
 import app.drawables.ResourceIds
@@ -63,7 +64,7 @@ class AuthFragment : BaseLocationFragment() {
         // Bound to viewLifecycleOwner. The cached user later supplies the privacy level for
         // register. The username is prefilled only in change mode, and only while the view still
         // exists.
-        getViewModel().userLiveData.observe(viewLifecycleOwner) {
+        viewModel.status.observe(viewLifecycleOwner) {
             user = it
 
             if (!stateViewModel.isSignUpMode) {
@@ -74,14 +75,14 @@ class AuthFragment : BaseLocationFragment() {
         }
 
         authViewModel.fetchCountry { countryName ->
-            val allCountries = com.hbb20.a.v(CountryCodePicker.Language.ENGLISH)
-            // First entry whose w() equals countryName ignoring case. When none does, null is
+            val allCountries = CCPCountry.getLibraryMasterCountryList(requireContext(), CountryCodePicker.Language.ENGLISH)
+            // First entry whose name equals countryName ignoring case. When none does, null is
             // passed to setCountryForNameCode.
             val matchedCountry = allCountries.firstOrNull {
-                it.w().equals(countryName, ignoreCase = true)
+                it.name.equals(countryName, ignoreCase = true)
             }
 
-            binding.authForm.countryCodePicker.setCountryForNameCode(matchedCountry?.x())
+            binding.authForm.countryCodePicker.setCountryForNameCode(matchedCountry?.nameCode)
         }
     }
 
@@ -119,8 +120,8 @@ class AuthFragment : BaseLocationFragment() {
         val countryNameCode = binding.authForm.countryCodePicker.selectedCountryNameCode
 
         val formattedPhone = PhoneNumberFormatter.formatPhoneNumber(
-            ctx = activity,
-            countryCode = countryCode, nameCode = countryNameCode, number = name
+            mContext = activity,
+            localeCode = countryCode, nameCode = countryNameCode, number = name
         )
 
 
@@ -138,9 +139,9 @@ class AuthFragment : BaseLocationFragment() {
             authViewModel.register(
                 registerData = RegisterData(
                     username = binding.authForm.usernameInput.text.toString(),
-                    phone = formattedPhone,
-                    privacyLevel = user?.consentType ?: PrivacyLevel.PRIVATE.toString(),
-                    sessionToken = getViewModel().session.token
+                    phoneNumber = formattedPhone,
+                    consentType = user?.consentType ?: PrivacyLevel.PRIVATE.toString(),
+                    registrationToken = user?.registrationToken
                 )
             ) { canPass, hasError ->
 

@@ -74,7 +74,7 @@ class ConfirmFragment: BaseLocationFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        TextViewUtils.setUnderlinedText(binding.btnResend, getString(StringIds.lf_resend_the_code))
+        with(TextViewUtils) { binding.btnResend.setUnderlinedText(getString(StringIds.lf_resend_the_code)) }
         resendTimer.start()
 
         binding.btnResend.setOnClickListener {

@@ -29,10 +29,10 @@ import com.google.android.material.tabs.TabLayout
 import com.brilarel.model.PerQuery
 import com.brilarel.model.UserLocation
 import app.ui.databinding.MapsFragmentBindingBase
-import enums.FollowType
-import enums.PermissionStatus
+import app.enums.FollowTab as FollowType
+import app.enums.PermissionStatus
 import app.drawables.LayoutIds
-import res.RawIds
+import app.res.RawRes as RawIds
 import app.drawables.ResourceIds
 import app.drawables.StringIds
 import app.location5.PopupHelper
@@ -83,7 +83,7 @@ class HomeFragment : BaseLocationFragment(),
 
         // The redirect only navigates while the current destination is nav_home, and the rest of
         // onCreate still runs.
-        if (viewModel.isEnabled().not()) {
+        if (viewModel.isEnabled.not()) {
             navigateIfOnDestination(
                 ResourceIds.nav_home,
                 HomeDirections.actionNavHomeToNavPrivacy()
@@ -95,7 +95,7 @@ class HomeFragment : BaseLocationFragment(),
             override fun handleOnBackPressed() {
                 // Back first closes an open sliding panel and only finishes the activity when the
                 // panel is already closed.
-                if (thisBinding.slidingLayout.isOpen()) thisBinding.slidingLayout.close()
+                if (thisBinding.slidingLayout.isExpanded()) thisBinding.slidingLayout.collapse()
                 else {
                     activity?.finish()
                 }
@@ -117,8 +117,8 @@ class HomeFragment : BaseLocationFragment(),
             container,
             false
         ).apply {
-            onClickListener = this@HomeFragment
-            model = viewModel
+            lifecycleOwner = viewLifecycleOwner
+            setViewModel(viewModel)
         }
 
         return thisBinding.root
@@ -225,9 +225,9 @@ class HomeFragment : BaseLocationFragment(),
             setupTabs()
 
             // Location access: save the location and highlight buttons once it is fetched
-            if (viewModel.isEnabled()) {
+            if (viewModel.isEnabled) {
 
-                viewModel.requestLocation(activityLauncher)
+                viewModel.requestLocation { activityLauncher.launch(it) }
 
                 // This is set explicitly because the first tab's automatic selection happens
                 // before the tab listener exists.
@@ -328,8 +328,8 @@ class HomeFragment : BaseLocationFragment(),
      * Toggles the sliding panel.
      */
     private fun toggleSlidingPanel() {
-        if (thisBinding.slidingLayout.isOpen()) thisBinding.slidingLayout.close()
-        else thisBinding.slidingLayout.open()
+        if (thisBinding.slidingLayout.isExpanded()) thisBinding.slidingLayout.collapse()
+        else thisBinding.slidingLayout.expand()
     }
 
     /** ----------------------------------------------------------------------------

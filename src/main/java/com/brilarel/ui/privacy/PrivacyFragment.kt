@@ -51,16 +51,16 @@ class PrivacyFragment : BaseLocationFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Setting isChecked here also fires the location box's change listener when the value
         // changes, so the continue button follows the stored choice.
-        viewModel.user.observe(
+        viewModel.status.observe(
             viewLifecycleOwner
         ) { user: User? ->
             if (user != null) {
-                binding.locationPermissionBox.isChecked = user.userHasLocationPermission
-                binding.approximatePermissionBox.isChecked =
+                binding.cbLocationPermission.isChecked = user.userHasLocationPermission
+                binding.cbApproximatePermission.isChecked =
                     user.userHasApproximatePermission
             }
         }
-        binding.locationPermissionBox.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
+        binding.cbLocationPermission.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
             onLocationToggled(
                 isChecked
             )
@@ -69,12 +69,12 @@ class PrivacyFragment : BaseLocationFragment() {
         binding.continueButton.setOnClickListener {
             // Saved before proceed(), which reads the same two boxes again when it submits.
             privacyViewModel.savePermissions(
-                binding.locationPermissionBox.isChecked,
-                binding.approximatePermissionBox.isChecked
+                binding.cbLocationPermission.isChecked,
+                binding.cbApproximatePermission.isChecked
             )
             proceed()
         }
-        binding.titleText.movementMethod = ScrollingMovementMethod()
+        binding.textView4.movementMethod = ScrollingMovementMethod()
     }
 
     // The continue button is only usable while location sharing is checked.
@@ -93,8 +93,8 @@ class PrivacyFragment : BaseLocationFragment() {
             navigateIfOnDestination(ResourceIds.nav_privacy, action)
         } else {
             privacyViewModel.submitPermissions(
-                binding.locationPermissionBox.isChecked,
-                binding.approximatePermissionBox.isChecked
+                binding.cbLocationPermission.isChecked,
+                binding.cbApproximatePermission.isChecked
             ) { successful ->
                 if (successful) DismissDialogFragment.show(activity) else ToastUtils.showToast(
                     activity, StringIds.lf_something_went_wrong

@@ -1,0 +1,34 @@
+package viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import app.enums.FollowTab
+import app.enums.PermissionStatus
+import app.enums.FollowType
+import app.repository.UserRepository
+import com.brilarel.model.PerQuery
+import com.brilarel.model.UserFind
+
+/**
+ * The finder home's list state: which follow tab shows, and the actions on its rows.
+ */
+class HomeViewModel(application: Application) : AndroidViewModel(application) {
+
+    private val repository = UserRepository.get(application)
+    private var followType = FollowTab.FOLLOWING
+
+    fun currentFollowType(): FollowTab = followType
+
+    fun selectFollowType(type: FollowTab) {
+        followType = type
+    }
+
+    /** The row's delete button: ends the follow permission. */
+    fun selectQuery(query: PerQuery) {
+        query._id?.let { repository.updatePermission(it, PermissionStatus.REMOVED, FollowType.MASKED) }
+    }
+
+    fun findUser(userId: String, onReady: (UserFind) -> Unit) {
+        repository.loadUserById(userId, onReady)
+    }
+}
