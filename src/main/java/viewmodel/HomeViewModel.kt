@@ -19,8 +19,10 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
     fun currentFollowType(): FollowTab = followType
 
+    /** Shows the tab's list, fetched again: the stored user changes and the list follows it. */
     fun selectFollowType(type: FollowTab) {
         followType = type
+        if (type == FollowTab.FOLLOWERS) repository.loadFollowers() else repository.loadFollowing()
     }
 
     /** The row's delete button: ends the follow permission. */

@@ -29,8 +29,11 @@ class LocationViewModel(private val application: Application) : AndroidViewModel
     val status = database.userLiveData
     private val cursorHelper = ContactRepository.getInstance(application.applicationContext)
 
+    /** Reloads the backend's settings and the follow lists. */
     fun clear() {
         user.loadEventor()
+        user.loadFollowing()
+        user.loadFollowers()
     }
 
     fun processCursor(cursor: Cursor) {

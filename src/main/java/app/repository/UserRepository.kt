@@ -357,7 +357,7 @@ class UserRepository(private val context: Context) : BaseRepository(context) {
                 }
                 // Stored only when no connection error occurred. A null data without an error
                 // would fail the cast above.
-                userStore().updateUser(localUser)
+                userStore().updateFollows(tab, localUser)
             }
         }
     }

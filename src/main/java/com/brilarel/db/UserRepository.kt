@@ -7,6 +7,7 @@ import com.brilarel.model.Contact
 import com.brilarel.model.PerQuery
 import com.brilarel.model.User
 import app.user.UserDao
+import app.enums.FollowTab
 import app.enums.FollowType
 import app.enums.PermissionStatus
 import kotlinx.coroutines.CoroutineScope
@@ -57,6 +58,25 @@ class UserRepository(context: Context) {
     fun updateUser(user: User) {
         CoroutineScope(Dispatchers.IO).launch {
             userDao.update(user)
+        }
+    }
+
+    /**
+     * Writes one tab's list (Followers also carries the requests) into the stored row, so the two
+     * follow fetches, which run at the same time, keep each other's lists.
+     */
+    fun updateFollows(tab: FollowTab, from: User) {
+        CoroutineScope(Dispatchers.IO).launch {
+            synchronized(this@UserRepository) {
+                val user = userDao.getFirstUser()
+                if (tab == FollowTab.FOLLOWERS) {
+                    user.followers = from.followers
+                    user.requests = from.requests
+                } else {
+                    user.following = from.following
+                }
+                userDao.update(user)
+            }
         }
     }
 
