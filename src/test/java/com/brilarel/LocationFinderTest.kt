@@ -210,10 +210,10 @@ class LocationFinderTest {
         assertTrue(noFollow.isShown)
         val tabs = finder.findViewById<TabLayout>(ResourceIds.tabs)
         tabs.getTabAt(1)!!.select()
-        waitFor { !noFollow.isShown }
         val list = finder.findViewById<RecyclerView>(ResourceIds.rvFollows)
+        waitFor { list.adapter!!.itemCount == 1 }
+        assertFalse(noFollow.isShown)
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        assertEquals(1, list.adapter!!.itemCount)
         assertTrue(list.getChildAt(0).findViewsWithText("Carl"))
         val last = call("location/last", carl, """{"userId":"${me.userId}"}""").getJSONObject("location")
         assertEquals(51.5, last.getDouble("latitude"), 0.0)
