@@ -335,8 +335,11 @@ class IpRange(
         """.trimIndent()
 
         fun parse(row: String): IpRange {
-            val c = row.trim().split(";")
-            return IpRange(c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7].toDouble(), c[8].toDouble(), c[9], c[10], c[11])
+            val columns = row.trim().split(";")
+            return IpRange(
+                columns[0], columns[1], columns[2], columns[3], columns[4], columns[5], columns[6],
+                columns[7].toDouble(), columns[8].toDouble(), columns[9], columns[10], columns[11]
+            )
         }
 
         private fun toNumber(address: String): Long =
