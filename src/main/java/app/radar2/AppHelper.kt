@@ -59,8 +59,11 @@ object AppHelper {
 
     fun openApp(context: Context, packageName: String) {
         if (isPackageInstalled(context, packageName)) {
+            // An installed app without a launcher activity has no launch intent: its store page
+            // opens instead.
             val intent = context.packageManager?.getLaunchIntentForPackage(packageName)
-            context.startActivity(intent)
+            if (intent != null) context.startActivity(intent)
+            else openUrl(context, "https://play.google.com/store/apps/details?id=$packageName")
         } else {
             // Not installed: open the Play Store details page for the same package id instead.
             openUrl(context, "https://play.google.com/store/apps/details?id=$packageName")

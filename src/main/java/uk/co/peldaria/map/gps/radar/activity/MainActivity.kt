@@ -312,6 +312,10 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             if (RemoteDefaults.getShowSubsScreen(this) == "exit") {
                 exitRequested = true
                 sharedViewModel.showAd = false
+                // The true an earlier paywall left and that paywall's observer go first, so the
+                // exit dialog waits for this paywall to close.
+                sharedViewModel.dismissSubscriptionDialogRequest(false)
+                sharedViewModel.interstitialClosed.removeObservers(this)
                 navController.navigate(
                     resolveStartFragment(), bundleOf(
                         "adMostTag" to "exit",

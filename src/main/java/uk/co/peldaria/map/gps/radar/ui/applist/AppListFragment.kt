@@ -24,8 +24,8 @@ class AppListFragment : BaseBindingFragment<FragmentAppListBinding>(FragmentAppL
         (activity as MainActivity).supportActionBar?.title = getString(if (viewModel.isOfflineApp) StringResources.offline_map_apps else StringResources.navigation_apps)
 
         val navAppAdapter = AppListAdapter(
-            offlineApp = viewModel.isOfflineApp,
-            onAppClicked = {
+            offlineOnly = viewModel.isOfflineApp,
+            onItemClicked = {
                 AppClickedDialog.show(activity as MainActivity, it.packageName)
             }
         )

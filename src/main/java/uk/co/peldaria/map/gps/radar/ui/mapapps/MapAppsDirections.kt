@@ -9,15 +9,16 @@ abstract class MapAppsDirections private constructor() {
         val isOfflineApp: Boolean,
         val showToolbar: Boolean
     ) : NavDirections {
-        override fun getActionId() = IdResources.action_mapAppsFragment_to_appListFragment
+        override val actionId = IdResources.action_mapAppsFragment_to_appListFragment
 
-        override fun getArguments(): Bundle {
-            val result = Bundle()
-            // These key strings must match the argument names the destination reads.
-            result.putBoolean("showToolbar", showToolbar)
-            result.putBoolean("isOfflineApp", isOfflineApp)
-            return result
-        }
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                // These key strings must match the argument names the destination reads.
+                result.putBoolean("showToolbar", showToolbar)
+                result.putBoolean("isOfflineApp", isOfflineApp)
+                return result
+            }
     }
 
     companion object {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import base.BaseBindingFragment
 import app.resources3.IdResources
-import navigation.NavigationHelper
+import util.NavigationHelper
 import app.res.DrawableRes
 import uk.co.peldaria.map.gps.radar.activity.MainActivity
 import app.binding.FragmentMapAppsBinding
@@ -34,7 +34,7 @@ class MapAppsFragment : BaseBindingFragment<FragmentMapAppsBinding>(FragmentMapA
     }
 
     private fun navigateToMapApps(isOfflineApp: Boolean) {
-        NavigationHelper.navigateTo(this, IdResources.mapAppsFragment) {
+        NavigationHelper.navigateSafely(this, IdResources.mapAppsFragment) {
             // isOfflineApp is the only argument that differs between the two icons; showToolbar
             // keeps its default of true.
             val action = MapAppsDirections.create(

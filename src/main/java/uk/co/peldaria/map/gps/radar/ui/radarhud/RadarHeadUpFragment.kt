@@ -6,7 +6,7 @@ import base.BaseBindingFragment
 import app.resources3.IdResources
 import app.res.DrawableRes
 import uk.co.peldaria.map.gps.radar.activity.MainActivity
-import uk.co.peldaria.map.gps.radar.databinding.FragmentRadarHeadUpBinding
+import app.binding.RadarHeadUpBinding as FragmentRadarHeadUpBinding
 
 class RadarHeadUpFragment :
     BaseBindingFragment<FragmentRadarHeadUpBinding>(FragmentRadarHeadUpBinding::inflate),
