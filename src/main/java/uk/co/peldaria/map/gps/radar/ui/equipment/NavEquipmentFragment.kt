@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import base.BaseBindingFragment
-import databinding.FragmentNavEquipmentBinding
-import navigation.NavigationHelper
+import app.binding.NavEquipmentBinding as FragmentNavEquipmentBinding
+import util.NavigationHelper
 import permissions.LocationPermissionHelper
 import app.radar2.AppHelper
 import app.radar2.LocationTracker
@@ -58,7 +58,7 @@ class NavEquipmentFragment : BaseBindingFragment<FragmentNavEquipmentBinding>(Bi
     }
 
     private fun navigateTo(actionId: Int) {
-        NavigationHelper.navigate(this@NavEquipmentFragment, IdResources.navEquipmentFragment) {
+        NavigationHelper.navigateSafely(this@NavEquipmentFragment, IdResources.navEquipmentFragment) {
             findNavController().navigate(actionId)
         }
     }
@@ -89,7 +89,7 @@ class NavEquipmentFragment : BaseBindingFragment<FragmentNavEquipmentBinding>(Bi
         LocationTracker.checkPermissionsAndStart(requireActivity(), object :
             LocationTracker.LocationListener {
 
-            override fun onLocation(ll: LatLong) {
+            override fun onLocation(ll: LatLong?) {
                 // Fixes that arrive while the fragment is paused are dropped instead of navigating
                 // from the background.
                 if (resumed) {
@@ -104,9 +104,9 @@ class NavEquipmentFragment : BaseBindingFragment<FragmentNavEquipmentBinding>(Bi
         })
     }
 
-    private fun navigateToMap(ll: LatLong) {
+    private fun navigateToMap(ll: LatLong?) {
         if (awaitingLocation) {
-            NavigationHelper.navigate(this@NavEquipmentFragment, IdResources.navEquipmentFragment) {
+            NavigationHelper.navigateSafely(this@NavEquipmentFragment, IdResources.navEquipmentFragment) {
                 findNavController().navigate(
                     NavEquipmentDirections.toSimpleMap(ll)
                 )
@@ -143,7 +143,7 @@ class NavEquipmentFragment : BaseBindingFragment<FragmentNavEquipmentBinding>(Bi
         // without its icon.
         binding.imageQiblaCompass.visibility =
             if (remoteDefaults.isShowQiblaCompassMenu(view.context)) View.VISIBLE else View.GONE
-        binding.imageView9.visibility =
+        binding.imageNine.visibility =
             if (remoteDefaults.isShowQiblaCompassMenu(view.context)) View.VISIBLE else View.GONE
         binding.textQiblaCompass.visibility =
             if (remoteDefaults.isShowQiblaCompassMenu(view.context)) View.VISIBLE else View.GONE
