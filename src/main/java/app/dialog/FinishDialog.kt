@@ -27,12 +27,12 @@ abstract class FinishDialog : DialogFragment(LayoutRes.radar_dialog) {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        binding = RadarDialogBinding.bind(view)
+        binding = RadarDialogBinding.inflate(view)
         // Binding follows the view's lifecycle, not the fragment's.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.presenter = this
-        binding.mTextExtra.setText(getTitleText())
-        binding.mTextDesc.setText(getBodyText())
+        binding.setPresenter(this)
+        binding.textTitle.setText(getTitleText())
+        binding.textDesc.setText(getBodyText())
         dialog?.window?.setBackgroundDrawableResource(DrawableRes.radar_bg_finish_popup)
     }
 

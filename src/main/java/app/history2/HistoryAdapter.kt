@@ -27,7 +27,7 @@ class HistoryAdapter(
     holder.bind(item)
     // The listener is replaced on every bind, so a recycled holder does not keep an earlier row's
     // callback.
-    holder.binding.mImageDelete.setOnClickListener {
+    holder.binding.imgDelete.setOnClickListener {
       onDeleteClicked(getItem(position))
     }
   }
@@ -36,8 +36,8 @@ class HistoryAdapter(
     val binding: RadarHistoryItemBinding
   ) : RecyclerView.ViewHolder(binding.root) {
     fun bind(model: HistoryModel) {
-      binding.historyModel = model
-      binding.selected = isEditable
+      binding.setHistoryModel(model)
+      binding.setSelected(isEditable)
     }
   }
 

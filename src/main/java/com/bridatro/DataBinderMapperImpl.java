@@ -9,7 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import app.res.LayoutRes;
 
+import radar.databinding.HistoryRadarBindingImpl;
+import radar.databinding.RadarDialogBindingImpl;
+import radar.databinding.RadarHistoryItemBindingImpl;
+import radar.databinding.RadarListItemBindingImpl;
 import radar.databinding.RadarMainBindingImpl;
+import radar.databinding.SeekSwitchBindingImpl;
 
 /**
  * Maps the radar module's data-bound layouts to their binding classes; the app's mapper lists this
@@ -20,8 +25,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray idByLayout;
 
     static {
-        idByLayout = new SparseIntArray(1);
+        idByLayout = new SparseIntArray(6);
         idByLayout.put(LayoutRes.activity_radar_main, 1);
+        idByLayout.put(LayoutRes.fragment_radar_history, 2);
+        idByLayout.put(LayoutRes.fragment_radar_home, 3);
+        idByLayout.put(LayoutRes.fragment_radar_settings, 4);
+        idByLayout.put(LayoutRes.radar_dialog, 5);
+        idByLayout.put(LayoutRes.radar_item_history_new, 6);
     }
 
     @Override
@@ -43,6 +53,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "The tag for activity_radar_main is invalid. Received: " + tag
                 );
             }
+            case 2: {
+                if ("layout/fragment_radar_history_0".equals(tag)) {
+                    return new HistoryRadarBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(
+                    "The tag for fragment_radar_history is invalid. Received: " + tag
+                );
+            }
+            case 3: {
+                if ("layout/fragment_radar_home_0".equals(tag)) {
+                    return new RadarListItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(
+                    "The tag for fragment_radar_home is invalid. Received: " + tag
+                );
+            }
+            case 4: {
+                if ("layout/fragment_radar_settings_0".equals(tag)) {
+                    return new SeekSwitchBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(
+                    "The tag for fragment_radar_settings is invalid. Received: " + tag
+                );
+            }
+            case 5: {
+                if ("layout/radar_dialog_0".equals(tag)) {
+                    return new RadarDialogBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(
+                    "The tag for radar_dialog is invalid. Received: " + tag
+                );
+            }
+            case 6: {
+                if ("layout/radar_item_history_new_0".equals(tag)) {
+                    return new RadarHistoryItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(
+                    "The tag for radar_item_history_new is invalid. Received: " + tag
+                );
+            }
         }
         return null;
     }
@@ -55,8 +105,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        if ("layout/activity_radar_main_0".equals(tag)) {
-            return LayoutRes.activity_radar_main;
+        switch (String.valueOf(tag)) {
+            case "layout/activity_radar_main_0":
+                return LayoutRes.activity_radar_main;
+            case "layout/fragment_radar_history_0":
+                return LayoutRes.fragment_radar_history;
+            case "layout/fragment_radar_home_0":
+                return LayoutRes.fragment_radar_home;
+            case "layout/fragment_radar_settings_0":
+                return LayoutRes.fragment_radar_settings;
+            case "layout/radar_dialog_0":
+                return LayoutRes.radar_dialog;
+            case "layout/radar_item_history_new_0":
+                return LayoutRes.radar_item_history_new;
         }
         return 0;
     }

@@ -8,14 +8,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bridatro.room.RoomViewModel;
+import androidx.databinding.ViewDataBinding;
+
+import com.bridatro.room.RadarViewModel;
 import com.bridatro.view.ScrollingTextView;
 
 /**
  * Binding for the speed history screen. HistoryRadarBindingImpl shows either layoutHistory or
  * layoutNoHistory depending on roomModel.hasHistory.
  */
-public abstract class HistoryRadarBinding extends androidx.databinding.p_2 {
+public abstract class HistoryRadarBinding extends ViewDataBinding {
 
   public final Guideline guideline5;
 
@@ -41,7 +43,7 @@ public abstract class HistoryRadarBinding extends androidx.databinding.p_2 {
 
   public final ScrollingTextView textMaxSpeed;
 
-  protected RoomViewModel roomModel;
+  protected RadarViewModel roomModel;
 
   /**
    * The twelve views come in a fixed order that HistoryRadarBindingImpl matches with casts of its
@@ -67,5 +69,5 @@ public abstract class HistoryRadarBinding extends androidx.databinding.p_2 {
     this.textMaxSpeed = textMaxSpeed;
   }
 
-  public abstract void setRoomModel(RoomViewModel roomModel);
+  public abstract void setRoomModel(RadarViewModel roomModel);
 }

@@ -8,10 +8,11 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.H_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bridatro.room.RoomViewModel;
+import com.bridatro.room.RadarViewModel;
 import com.bridatro.view.ScrollingTextView;
 
 import java.util.List;
@@ -38,10 +39,10 @@ public class HistoryRadarBindingImpl extends HistoryRadarBinding  {
     }
     private final RelativeLayout rootLayout;
 
-    public HistoryRadarBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.p_2.C(bindingComponent, root, 13, null, sViewsWithIds));
+    public HistoryRadarBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
-    private HistoryRadarBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private HistoryRadarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 observed fields are speedHistory at local id 0 and hasHistory at 1.
         super(bindingComponent, root, 2
             , (Guideline) bindings[9]
@@ -62,21 +63,21 @@ public class HistoryRadarBindingImpl extends HistoryRadarBinding  {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.historyRecycler.setTag(null);
-        L(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x8 is in every mask in r(), so a full invalidate refreshes both the list
+                // Bit 0x8 is in every mask in executeBindings(), so a full invalidate refreshes both the list
                 // and the visibilities.
                 mDirtyFlags = 0x8L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,28 +87,28 @@ public class HistoryRadarBindingImpl extends HistoryRadarBinding  {
     }
 
     @Override
-    public void setRoomModel(RoomViewModel RoomModel) {
+    public void setRoomModel(RadarViewModel RoomModel) {
         this.roomModel = RoomModel;
         synchronized(this) {
             // Bit 0x4 is likewise in every mask, so a new roomModel refreshes everything.
             mDirtyFlags |= 0x4L;
         }
-        g(BindingIds.roomModel);
-        super.I();
+        notifyPropertyChanged(BindingIds.roomModel);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids 0 and 1 map to bits 0x1 and 0x2. Any other id returns false.
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
-            return onChangeHasHistory((H_2) object, fieldId);
+            return onChangeHasHistory((LiveData) object, fieldId);
         }
-        return onChangeSpeedHistory((H_2) object, fieldId);
+        return onChangeSpeedHistory((LiveData) object, fieldId);
     }
-    private boolean onChangeSpeedHistory(H_2 data, int fieldId) {
+    private boolean onChangeSpeedHistory(LiveData data, int fieldId) {
         if (fieldId == BindingIds.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -116,7 +117,7 @@ public class HistoryRadarBindingImpl extends HistoryRadarBinding  {
         }
         return false;
     }
-    private boolean onChangeHasHistory(H_2 data, int fieldId) {
+    private boolean onChangeHasHistory(LiveData data, int fieldId) {
         if (fieldId == BindingIds.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -127,7 +128,7 @@ public class HistoryRadarBindingImpl extends HistoryRadarBinding  {
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock, so a change arriving mid-pass is kept for the next
@@ -135,7 +136,7 @@ public class HistoryRadarBindingImpl extends HistoryRadarBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RoomViewModel roomModel = this.roomModel;
+        RadarViewModel roomModel = this.roomModel;
         List roomModelSpeedHistoryGetValue = null;
         // Starts at 0, which is View.VISIBLE, so the empty-history layout stays visible unless
         // hasHistory is true.
@@ -146,18 +147,18 @@ public class HistoryRadarBindingImpl extends HistoryRadarBinding  {
         if ((dirtyFlags & 0xfL) != 0) {
                 // 0xd = 0x8 | 0x4 | 0x1, so a hasHistory change alone does not resubmit the list.
                 if ((dirtyFlags & 0xdL) != 0) {
-                        H_2 roomModelSpeedHistory;
+                        LiveData roomModelSpeedHistory;
                         if (roomModel != null) {
                             // read roomModel.speedHistory
                             roomModelSpeedHistory = roomModel.getSpeedHistory();
                         } else {
                             roomModelSpeedHistory = null;
                         }
-                        O(0, roomModelSpeedHistory);
+                        updateLiveDataRegistration(0, roomModelSpeedHistory);
 
                         if (roomModelSpeedHistory != null) {
                             // read roomModel.speedHistory.getValue()
-                            roomModelSpeedHistoryGetValue = (List) roomModelSpeedHistory.f();
+                            roomModelSpeedHistoryGetValue = (List) roomModelSpeedHistory.getValue();
                         } else {
                             roomModelSpeedHistoryGetValue = null;
                         }
@@ -167,17 +168,17 @@ public class HistoryRadarBindingImpl extends HistoryRadarBinding  {
                 // 0xe = 0x8 | 0x4 | 0x2.
                 long hasHistoryFlags = dirtyFlags & 0xeL;
                 if (hasHistoryFlags != 0) {
-                        H_2 roomModelHasHistory;
+                        LiveData roomModelHasHistory;
                         if (roomModel != null) {
                             // read roomModel.hasHistory
                             roomModelHasHistory = roomModel.getHasHistory();
                         } else {
                             roomModelHasHistory = null;
                         }
-                        O(1, roomModelHasHistory);
+                        updateLiveDataRegistration(1, roomModelHasHistory);
 
                         // read roomModel.hasHistory.getValue()
-                        boolean roomModelHasHistoryValue = androidx.databinding.p_2.J(roomModelHasHistory != null ? (Boolean) roomModelHasHistory.f() : null);
+                        boolean roomModelHasHistoryValue = safeUnbox(roomModelHasHistory != null ? (Boolean) roomModelHasHistory.getValue() : null);
                         if (hasHistoryFlags != 0) {
                             // 0xa0 = 0x80 | 0x20 and 0x50 = 0x40 | 0x10 go only into the local
                             // copy. Neither mask tested afterwards (0xe, 0xd) includes them.

@@ -7,13 +7,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bridatro.room.RoomViewModel;
+import androidx.databinding.ViewDataBinding;
+
+import com.bridatro.room.RadarViewModel;
 
 /**
  * Item binding holding an image, a text, a nested list and their container. The room model arrives
  * through setRoomModel.
  */
-public abstract class ItemRadarBinding extends androidx.databinding.p_2 {
+public abstract class ItemRadarBinding extends ViewDataBinding {
 
   public final ImageView imageView;
 
@@ -23,7 +25,7 @@ public abstract class ItemRadarBinding extends androidx.databinding.p_2 {
 
   public final TextView textView;
 
-  protected RoomViewModel roomModel;
+  protected RadarViewModel mRoomModel;
 
   protected ItemRadarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, LinearLayout container, RecyclerView recyclerView, TextView textView) {
@@ -34,5 +36,5 @@ public abstract class ItemRadarBinding extends androidx.databinding.p_2 {
     this.textView = textView;
   }
 
-  public abstract void setRoomModel(RoomViewModel roomModel);
+  public abstract void setRoomModel(RadarViewModel roomModel);
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.callback.ClickListenerImpl;
+import app.click.ItemClickListener;
 import app.res.BindingIds;
 import app.res.IdRes;
 
@@ -14,7 +14,7 @@ import app.res.IdRes;
  * Wires the close icon, dismiss text and main button to the presenter. No data from the presenter
  * is displayed.
  */
-public class RadarDialogBindingImpl extends RadarDialogBinding implements ClickListenerImpl.Listener {
+public class RadarDialogBindingImpl extends RadarDialogBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -56,9 +56,9 @@ public class RadarDialogBindingImpl extends RadarDialogBinding implements ClickL
         this.textButton.setTag(null);
         setRootTag(root);
         // Source ids: 1 is imageClose, 2 is textDismiss, 3 is textButton.
-        mCallback14 = new ClickListenerImpl(this, 2);
-        mCallback12 = new ClickListenerImpl(this, 3);
-        mCallback13 = new ClickListenerImpl(this, 1);
+        mCallback14 = new ItemClickListener(this, 2);
+        mCallback12 = new ItemClickListener(this, 3);
+        mCallback13 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -127,7 +127,7 @@ public class RadarDialogBindingImpl extends RadarDialogBinding implements ClickL
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // The close icon and the dismiss text both dismiss the dialog allowing state loss.
             case 2: {

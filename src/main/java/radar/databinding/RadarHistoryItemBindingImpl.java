@@ -6,7 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.history2.HistoryBindings;
 import app.res.BindingIds;
 import app.res.IdRes;
@@ -146,9 +147,9 @@ public class RadarHistoryItemBindingImpl extends RadarHistoryItemBinding  {
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.textSpeed, historyModelAverageSpeed);
-            TextBindingAdapter.setText(this.textDistance, historyModelTotalDistance);
-            TextBindingAdapter.setText(this.textMaxSpeed, historyModelMaxSpeed);
+            TextViewBindingAdapter.setText(this.textSpeed, historyModelAverageSpeed);
+            TextViewBindingAdapter.setText(this.textDistance, historyModelTotalDistance);
+            TextViewBindingAdapter.setText(this.textMaxSpeed, historyModelMaxSpeed);
         }
         // For example, calling only setSelected gives flags 0x1: the three value texts are
         // rewritten and the date text is left alone.

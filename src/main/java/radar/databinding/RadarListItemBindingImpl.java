@@ -38,10 +38,10 @@ public class RadarListItemBindingImpl extends ItemRadarBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[4]
             );
-        this.mListLayout.setTag(null);
+        this.container.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mRecyclerView.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,7 +70,7 @@ public class RadarListItemBindingImpl extends ItemRadarBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingIds.roomModel == variableId) {
-            setRoomModel((com.bridatro.room.RoomViewModel) variable);
+            setRoomModel((com.bridatro.room.RadarViewModel) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class RadarListItemBindingImpl extends ItemRadarBinding  {
     }
 
     @Override
-    public void setRoomModel(@Nullable com.bridatro.room.RoomViewModel RoomModel) {
+    public void setRoomModel(@Nullable com.bridatro.room.RadarViewModel RoomModel) {
         this.mRoomModel = RoomModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -118,7 +118,7 @@ public class RadarListItemBindingImpl extends ItemRadarBinding  {
         int countAdatper = 0;
         java.util.List<?> ListLiveDataGetValue = null;
         androidx.lifecycle.LiveData<? extends java.util.List<?>> ListLiveData = null;
-        com.bridatro.room.RoomViewModel roomModel = mRoomModel;
+        com.bridatro.room.RadarViewModel roomModel = mRoomModel;
         int roomModelCountAdatperInt0 = 0;
         boolean roomModelCountAdatperInt0Int1 = false;
 
@@ -168,8 +168,8 @@ public class RadarListItemBindingImpl extends ItemRadarBinding  {
         // Both views always get the same value: 3 entries give VISIBLE, 0 entries give GONE.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.mListLayout.setVisibility(roomModelCountAdatperInt0);
-            this.mRecyclerView.setVisibility(roomModelCountAdatperInt0);
+            this.container.setVisibility(roomModelCountAdatperInt0);
+            this.recyclerView.setVisibility(roomModelCountAdatperInt0);
         }
     }
     // dirty flag

@@ -7,9 +7,10 @@ import android.widget.CompoundButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.adapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
 import app.callback.CheckedListenerImpl;
-import app.callback.ClickListenerImpl;
+import app.click.ItemClickListener;
 import app.res.BindingIds;
 import app.res.IdRes;
 
@@ -17,7 +18,7 @@ import app.res.IdRes;
  * The switches show two settings flags and write user toggles back. A click on the inner row calls
  * toggleMileEnabled(true).
  */
-public class SeekSwitchBindingImpl extends SeekSwitchBinding implements ClickListenerImpl.Listener, CheckedListenerImpl.Listener {
+public class SeekSwitchBindingImpl extends SeekSwitchBinding implements ItemClickListener.ItemClickCallback, CheckedListenerImpl.Listener {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -60,7 +61,7 @@ public class SeekSwitchBindingImpl extends SeekSwitchBinding implements ClickLis
         // Source ids: 2 belongs to switchFirst (fade in/out), 1 to switchSecond (voice warning), 3
         // to the click on mboundView3.
         mCallback22 = new CheckedListenerImpl(this, 2);
-        mCallback23 = new ClickListenerImpl(this, 3);
+        mCallback23 = new ItemClickListener(this, 3);
         mCallback21 = new CheckedListenerImpl(this, 1);
         invalidateAll();
     }
@@ -138,13 +139,13 @@ public class SeekSwitchBindingImpl extends SeekSwitchBinding implements ClickLis
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.mboundView3.setOnClickListener(mCallback23);
-            CheckedBindingAdapter.setListeners(this.switchFirst, mCallback22, null);
-            CheckedBindingAdapter.setListeners(this.switchSecond, mCallback21, null);
+            CompoundButtonBindingAdapter.setListeners(this.switchFirst, mCallback22, null);
+            CompoundButtonBindingAdapter.setListeners(this.switchSecond, mCallback21, null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            CheckedBindingAdapter.setChecked(this.switchFirst, settingsModelFadeInFadeOut);
-            CheckedBindingAdapter.setChecked(this.switchSecond, settingsModelVoiceWarningEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.switchFirst, settingsModelFadeInFadeOut);
+            CompoundButtonBindingAdapter.setChecked(this.switchSecond, settingsModelVoiceWarningEnabled);
         }
     }
     // callback impls
@@ -181,7 +182,7 @@ public class SeekSwitchBindingImpl extends SeekSwitchBinding implements ClickLis
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean settingsModelJavaLangObjectNull = false;
         radar.settings.RadarSettingsViewModel settingsModel = mSettingsModel;

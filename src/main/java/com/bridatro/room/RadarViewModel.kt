@@ -8,10 +8,11 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.bridatro.room.model.HistoryModel
+import com.bridatro.room.model.RadarModel
 import history.HistoryRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import util.FlowCombiner
+import kotlinx.coroutines.flow.combine
 
 class RadarViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -28,9 +29,9 @@ class RadarViewModel(application: Application) : AndroidViewModel(application) {
 
     private val deleteStatus = MutableLiveData<Unit>()
 
-    private val _distanceResult = MutableLiveData<Float>()
+    private val _distanceResult = MutableLiveData<List<RadarModel>>()
 
-    val distanceResult: LiveData<Float>
+    val distanceResult: LiveData<List<RadarModel>>
         get() = _distanceResult
 
     val speedHistory = repository.getSpeedHistory()
@@ -47,7 +48,7 @@ class RadarViewModel(application: Application) : AndroidViewModel(application) {
     private val avgSpeedFlow = repository.getAverageSpeed()
 
     // Emits null until both the total time and the average speed are known
-    val statsFlow = FlowCombiner.combine(
+    val statsFlow = combine(
         totalTimeFlow.asFlow(),
         distanceFlow.asFlow(),
         avgSpeedFlow.asFlow()
@@ -77,7 +78,7 @@ class RadarViewModel(application: Application) : AndroidViewModel(application) {
         val dist = repository.getNearestRadars(currentLat, currentLng)
 
         // postValue is required because this runs on a background thread. Quick repeated calls may
-        // deliver only the latest distance.
+        // deliver only the latest radars.
         _distanceResult.postValue(dist)
     }
 

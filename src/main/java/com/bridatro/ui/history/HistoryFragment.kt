@@ -8,7 +8,8 @@ import android.view.View
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import app.base.ViewBindingFragment
+import androidx.lifecycle.distinctUntilChanged
+import base.ViewBindingFragment
 import app.dialog.DeleteAllDialog
 import app.dialog.FinishDialog
 import app.history2.HistoryAdapter
@@ -37,7 +38,7 @@ class HistoryFragment : ViewBindingFragment<HistoryRadarBinding>(LayoutRes.fragm
                         // attached activity, nothing is shown or deleted.
                         DeleteAllDialog.show(it, object : FinishDialog.FinishDialogListener {
                             override fun onFinished() {
-                                viewModel.dropHistoryTable()
+                                viewModel.clearHistory()
                             }
                         })
                     }
@@ -52,16 +53,16 @@ class HistoryFragment : ViewBindingFragment<HistoryRadarBinding>(LayoutRes.fragm
         super.onViewCreated(view, savedInstanceState)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.roomModel = viewModel
+        binding.setRoomModel(viewModel)
 
-        val historyAdapter = HistoryAdapter(navArgs().history) {
-            viewModel.insertHistory(it)
+        val historyAdapter = HistoryAdapter(settings.isMileEnabled()) {
+            viewModel.deleteHistory(it)
         }
 
-        binding.recyclerView.adapter = historyAdapter
+        binding.historyRecycler.adapter = historyAdapter
 
-        // The menu is added only once history exists. Each true emission calls setupMenu again.
-        viewModel.hasHistory.observe(viewLifecycleOwner) { hasHistory ->
+        // The menu is added once history exists; a row deleted with others left adds no second one.
+        viewModel.hasHistory.distinctUntilChanged().observe(viewLifecycleOwner) { hasHistory ->
             if (hasHistory) {
                 setupMenu()
             }

@@ -14,8 +14,8 @@ import com.bridatro.RadarMainActivity
 import com.bridatro.room.RadarViewModel
 import radar.databinding.ItemRadarBinding
 import app.ipinfo.IpInfoViewModel
-import navigation.NavigationHelper
-import permission.LocationPermissionHelper
+import util.NavigationHelper
+import util.LocationPermissionHelper
 import app.evtenia.EvteNiaModel
 import radarhistory.RadarHistoryAdapter
 import app.res.IdRes
@@ -88,24 +88,24 @@ class HomeFragment : ViewBindingFragment<ItemRadarBinding>(LayoutRes.fragment_ra
         // Layout LiveData bindings follow the view's lifecycle, not the fragment's, so they stop
         // when the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.roomModel = historyViewModel
+        binding.setRoomModel(historyViewModel)
 
-        if (settings.shouldDetectCountry()) {
+        if (settings.isCountryCodeEnabled()) {
             radarViewModel.fetchIpInfo()
             radarViewModel.getLiveData().observe(viewLifecycleOwner) {
                 if (it.countryCode == "GB" || it.countryCode == "US") {
-                    settings.enableCountryRestriction()
+                    settings.enableMileMode()
                 }
-                settings.disableCountryRestriction()
+                settings.resetCountryCode()
             }
         }
 
-        binding.radarButton.setOnClickListener {
+        binding.imageView.setOnClickListener {
             onRadarButtonClick(view)
         }
 
         val adapter = RadarHistoryAdapter()
-        binding.historyList.adapter = adapter
+        binding.recyclerView.adapter = adapter
         // Only the first entry of the list is shown. A null or empty emission leaves the adapter's
         // previous rows in place.
         historyViewModel.speedHistory.observe(viewLifecycleOwner) { list ->
@@ -118,7 +118,7 @@ class HomeFragment : ViewBindingFragment<ItemRadarBinding>(LayoutRes.fragment_ra
                     EvteNiaModel(
                         getString(StringRes.radar_total_distance),
                         last.getTotalDistanceInDesiredFormat(
-                            settings.getUnitSystem()
+                            settings.isMileEnabled()
                         )
                     )
                 )
@@ -126,14 +126,14 @@ class HomeFragment : ViewBindingFragment<ItemRadarBinding>(LayoutRes.fragment_ra
                     EvteNiaModel(
                         getString(StringRes.radar_average_speed),
                         last.getAverageSpeedInDesiredFormat(
-                            settings.getUnitSystem()
+                            settings.isMileEnabled()
                         )
                     )
                 )
                 speedList.add(
                     EvteNiaModel(
                         getString(StringRes.radar_max_speed),
-                        last.getMaxSpeedInDesiredFormat(settings.getUnitSystem())
+                        last.getMaxSpeedInDesiredFormat(settings.isMileEnabled())
                     )
                 )
                 speedList.add(

@@ -7,9 +7,11 @@ import base.ViewBindingFragment
 import radar.databinding.SeekSwitchBinding
 import app.res.LayoutRes
 
-class SettingsFragment : ViewBindingFragment<SeekSwitchBinding, SettingsViewModel>(
+class SettingsFragment : ViewBindingFragment<SeekSwitchBinding>(
     LayoutRes.fragment_radar_settings
 ) {
+
+    private val viewModel get() = settings
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -17,24 +19,23 @@ class SettingsFragment : ViewBindingFragment<SeekSwitchBinding, SettingsViewMode
         // Ties data-binding expressions to the view's lifecycle so bound LiveData stops updating
         // once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.settingsModel = viewModel
+        binding.setSettingsModel(viewModel)
 
-        // Resets the unit to kilometres every time the view is created, overriding any earlier
-        // value.
-        viewModel.mile = false
+        // Publishes the stored unit without changing it, so the unit row shows it.
+        viewModel.toggleMileEnabled(false)
 
-        viewModel.mileLiveData.observe(viewLifecycleOwner, { mile ->
-            binding.unitText.text = if (mile!!) "MILE" else "KM"
+        viewModel.getUiState().observe(viewLifecycleOwner, { mile ->
+            binding.textUnitLenght.text = if (mile!!) "MILE" else "KM"
         })
 
-        binding.levelSeekBar.progress = viewModel.progress
+        binding.levelSeekBar.progress = viewModel.getVolumeLevel()
 
         binding.levelSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Only user drags write back to the view model; programmatic progress changes are
                 // ignored.
                 if (fromUser) {
-                    viewModel.progress = progress
+                    viewModel.setVolumeLevel(progress)
                 }
             }
 
