@@ -21,7 +21,7 @@ class IpInfoViewModel : ViewModel() {
     fun fetchIpInfo() {
         IpApiClient.api.getIpInfo().enqueue(object : Callback<IpApiModel> {
             override fun onResponse(call: Call<IpApiModel>, response: Response<IpApiModel>) {
-                response.body()?.let { liveData.value = it }
+                response.body()?.let { liveData.postValue(it) }
             }
 
             override fun onFailure(call: Call<IpApiModel>, t: Throwable) {
