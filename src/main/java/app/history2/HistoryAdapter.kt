@@ -25,10 +25,10 @@ class HistoryAdapter(
   override fun onBindViewHolder(holder: HistoryViewHolder, position: Int) {
     val item = getItem(position)
     holder.bind(item)
-    // The listener is replaced on every bind, so a recycled holder does not keep an earlier row's
-    // callback.
+    // The row's current position is read at click time: a row moved up by a deletion is not bound
+    // again.
     holder.binding.imgDelete.setOnClickListener {
-      onDeleteClicked(getItem(position))
+      onDeleteClicked(getItem(holder.bindingAdapterPosition))
     }
   }
 

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -174,7 +173,7 @@ class RadarMainActivity : AppCompatActivity(), NavController.OnDestinationChange
                     RadarService::class.java
                 ).apply {
                     action = "action_stop_service"
-                    ContextCompat.startForegroundService(this@RadarMainActivity, this)
+                    startService(this)
                 }
             }
         }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -125,7 +126,7 @@ class RadarModuleTest {
         val radar = openRadar()
         val brief = radar.findViewById<View>(IdRes.linearLayout)
         waitFor { brief.visibility == View.VISIBLE }
-        val rows = (brief as android.view.ViewGroup).getChildAt(1).let { it as RecyclerView }.rows()
+        val rows = (brief as ViewGroup).getChildAt(1).let { it as RecyclerView }.rows()
         assertEquals(4, rows.size)
         assertEquals("3.50 KM", rows[0].findViewById<TextView>(IdRes.text_desc).text)
 
@@ -171,18 +172,20 @@ class RadarModuleTest {
     fun historyListsNewestFirstDeletesOneAndAll() {
         background {
             dao.insert(trip(1_000, 1000))
+            dao.insert(trip(3_000, 3000))
             dao.insert(trip(2_000, 2000))
         }
         val radar = openRadar()
         radar.tapMenu(IdRes.toolbar_history)
         val view = radar.screen.requireView()
         val list = view.findViewById<RecyclerView>(IdRes.rv_history)
-        waitFor { list.rows().size == 2 }
-        assertEquals("2.00 KM", (list.rows()[0] as android.view.ViewGroup).getChildAt(1).let { (it as TextView).text })
+        fun distances() = list.rows().map { ((it as ViewGroup).getChildAt(1) as TextView).text.toString() }
+        waitFor { distances() == listOf("3.00 KM", "2.00 KM", "1.00 KM") }
 
         list.rows()[0].findViewById<View>(IdRes.img_delete).performClick()
-        waitFor { list.rows().size == 1 }
-        assertEquals("1.00 KM", (list.rows()[0] as android.view.ViewGroup).getChildAt(1).let { (it as TextView).text })
+        waitFor { distances() == listOf("2.00 KM", "1.00 KM") }
+        list.rows()[1].findViewById<View>(IdRes.img_delete).performClick()
+        waitFor { distances() == listOf("2.00 KM") }
 
         radar.tapMenu(IdRes.toolbar_delete_all_history)
         val dialog = radar.supportFragmentManager.findFragmentByTag("delete_all_dialog_tag") as DialogFragment

@@ -1,6 +1,6 @@
 package com.bridatro.ui.detail
 
-import adapter.RadarHistoryAdapter
+import radarhistory.RadarHistoryAdapter
 import adapter.RadarSummaryAdapter
 import android.os.Bundle
 import android.view.View
