@@ -29,8 +29,13 @@ class HomeViewModel : ViewModel() {
         checkOnStart()
     }
 
+    /**
+     * Tells the observers of the moment that the paywall closed, then clears the value, so a
+     * paywall opened later is not taken as closed by the observer MainActivity adds for it.
+     */
     fun dismissSubscriptionDialogRequest(closed: Boolean) {
         _interstitialClosed.value = closed
+        _interstitialClosed.value = false
     }
 
     fun checkOnStart() {

@@ -2,6 +2,7 @@
 // no entitlement is active unless a test's own call activates one.
 package com.revenuecat.purchases
 
+import android.app.Activity
 import android.content.Context
 import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback
 import java.util.Date
@@ -33,6 +34,7 @@ class CustomerInfo(val entitlements: EntitlementInfos, val managementURL: androi
 
 class Purchases private constructor(val configuration: PurchasesConfiguration) {
     private val entitlements = LinkedHashMap<String, EntitlementInfo>()
+    private var managementURL: android.net.Uri? = null
     var adjustId: String? = null
         private set
 
@@ -43,12 +45,19 @@ class Purchases private constructor(val configuration: PurchasesConfiguration) {
     }
 
     fun getCustomerInfo(callback: ReceiveCustomerInfoCallback) {
-        callback.onReceived(CustomerInfo(EntitlementInfos(LinkedHashMap(entitlements)), null))
+        callback.onReceived(CustomerInfo(EntitlementInfos(LinkedHashMap(entitlements)), managementURL))
     }
 
+    /** No store here: the purchase ends without a new entitlement and hands back the customer as is. */
+    fun purchase(activity: Activity, product: StoreProduct, callback: ReceiveCustomerInfoCallback) = getCustomerInfo(callback)
+
+    /** Nothing was bought in a store, so the restore hands back the customer as is. */
+    fun restorePurchases(callback: ReceiveCustomerInfoCallback) = getCustomerInfo(callback)
+
     /** For tests only: nothing in the app calls it. */
-    fun activateEntitlementForTest(identifier: String, purchased: Date, expires: Date) {
+    fun activateEntitlementForTest(identifier: String, purchased: Date, expires: Date, managementURL: android.net.Uri? = null) {
         entitlements[identifier] = EntitlementInfo(identifier, true, purchased, expires)
+        this.managementURL = managementURL
     }
 
     companion object {

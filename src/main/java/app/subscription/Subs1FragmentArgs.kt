@@ -1,7 +1,7 @@
 package app.subscription
 
 import android.os.Bundle
-import g0.e_2
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments: adMostTag is required; both flags default to false when absent.
@@ -10,7 +10,7 @@ data class Subs1FragmentArgs(
     val adMostTag: String,
     val showToolbar: Boolean = false,
     val showSomethingAfterClosing: Boolean = false
-) : e_2 {
+) : NavArgs {
 
     companion object {
 

@@ -2,9 +2,9 @@ package app.subscription
 
 import app.R
 import app.billing.PurchaseHelper
-import app.common.BaseBindingFragment
-import app.common.HomeViewModel
-import app.config.RemoteConfig
+import base.BaseBindingFragment
+import base.HomeViewModel
+import config.RemoteConfig
 import app.radar2.AppConstants
 import app.ui.packages.PackageListAdapter
 import app.utils.ActivityUtils
@@ -19,6 +19,8 @@ import android.widget.Toast
 import androidx.fragment.app.createViewModelLazy
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.getOfferingsWith
@@ -27,8 +29,8 @@ import com.revenuecat.purchases.getOfferingsWith
  * Base for paywall screens: subclasses supply the views, placement and package list; this class
  * wires close, continue and restore, loads offerings and handles purchase results.
  */
-abstract class SubscriptionFragment(bindingInflater: Function3<LayoutInflater, ViewGroup, Boolean, ViewBinding>):
-    BaseBindingFragment(bindingInflater) {
+abstract class SubscriptionFragment<VB : ViewBinding>(bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB):
+    BaseBindingFragment<VB>(bindingInflater) {
     /**
      * Null until offerings load and getOffering is read; a continue tap before that shows the
      * offerings error.
@@ -58,7 +60,7 @@ abstract class SubscriptionFragment(bindingInflater: Function3<LayoutInflater, V
      */
     private var expanded = true
     private fun onBackClicked(view: View) {
-       findNavController().V()
+       findNavController().popBackStack()
     }
     private fun onContinueClicked(view: View) {
         purchasePackage()
@@ -100,7 +102,7 @@ abstract class SubscriptionFragment(bindingInflater: Function3<LayoutInflater, V
                 if (text.length > maxSubSituation) {
                     text = text.substring(startPosition, maxSubSituation)
                 }
-                newText.append(y7.m_2.W0(text).toString())
+                newText.append(text.trim())
                 newText.append("... $showMore")
                 descView.text = newText.toString()
             } else if (descView.layout.lineCount > 2) {
@@ -153,7 +155,7 @@ abstract class SubscriptionFragment(bindingInflater: Function3<LayoutInflater, V
     fun showError(isOfferings: Boolean) = context?.let {
         if (isOfferings) {
             Toast.makeText(it, getString(R.string.error_message), Toast.LENGTH_SHORT).show()
-            findNavController().V()
+            findNavController().popBackStack()
         }
     }
 
@@ -164,14 +166,14 @@ abstract class SubscriptionFragment(bindingInflater: Function3<LayoutInflater, V
         Toast.makeText(it, R.string.subscription_successfull, Toast.LENGTH_SHORT).show()
         RemoteConfig.getInstance(requireContext()).fetchSubscription(false)
         viewModel.checkOnStart()
-        findNavController().V()
+        findNavController().popBackStack()
     }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getContinueButton().text = getText(R.string.continue_small)
-        B3.a_2.a(m4.a_2.a).a("subs_page_started", null)
+        Firebase.analytics.logEvent("subs_page_started", null)
         getRestoreButton().paint.isUnderlineText = true
         getCloseButton().setOnClickListener {
             onBackClicked(it)
@@ -182,7 +184,7 @@ abstract class SubscriptionFragment(bindingInflater: Function3<LayoutInflater, V
             if (!ActivityUtils.isContextAlive(view.context)) return@getOfferingsWith
             val current = it.current
             if (current != null) {
-                if (!ActivityUtils.isFragmentAlive(this) && binding == null) return@getOfferingsWith
+                if (!ActivityUtils.isFragmentAlive(this) || bindingOrNull == null) return@getOfferingsWith
                 showPackages(current.availablePackages)
                 // Fetched only after showPackages has run for the current offering.
                 paywallState = getOffering()

@@ -39,11 +39,11 @@ class BenefitsAdapter(private val showTextItem1: Boolean) :
         // count is always 4.
         val text = context.getString(texts[position])
         holder.binding.apply {
-            textItem1.text = text
-            textItem23.text = text
+            textPrimary.text = text
+            textSecondary.text = text
             // Both views carry the same text; exactly one is visible.
-            textItem1.visibility = if (showTextItem1) View.VISIBLE else View.GONE
-            textItem23.visibility = if (showTextItem1) View.GONE else View.VISIBLE
+            textPrimary.visibility = if (showTextItem1) View.VISIBLE else View.GONE
+            textSecondary.visibility = if (showTextItem1) View.GONE else View.VISIBLE
         }
     }
 

@@ -4,20 +4,20 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.ads.AdsConsentManager
-import app.base.BaseBindingFragment
+import base.BaseBindingFragment
 import app.binding.SettingsBinding
-import app.config.RemoteConfig
-import app.navigation.withProgressCheck
+import config.RemoteConfig
 import app.res.DrawableRes
 import app.resources3.IdResources
 import app.subs.PaywallController
-import app.utils.RateDialog
+import rating.RatingDialog
 import uk.co.peldaria.map.gps.radar.activity.MainActivity
+import util.NavigationHelper
 
 /**
  * Radar Settings Fragment
  */
-class SettingsFragment : BaseBindingFragment<SettingsBinding>(bindingInflater = SettingsBinding::inflate) {
+class SettingsFragment : BaseBindingFragment<SettingsBinding>(SettingsBinding::inflate) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -33,25 +33,25 @@ class SettingsFragment : BaseBindingFragment<SettingsBinding>(bindingInflater = 
 
             // GDPR
             PaywallController.observeGdprVisibility(act) { isGdprRequired ->
-                binding.layoutAdGdpr.visibility = if (isGdprRequired) View.VISIBLE else View.GONE
+                binding.adGdprLayout.visibility = if (isGdprRequired) View.VISIBLE else View.GONE
             }
 
             // GDPR
-            binding.layoutAdGdpr.setOnClickListener {
+            binding.adGdprLayout.setOnClickListener {
                 PaywallController.showConsentForm(activity as MainActivity, true)
             }
 
             binding.licencesLayout.setOnClickListener {
-                RateDialog.show(act)
+                RatingDialog().showDialog(act, true)
             }
 
             // Manage Subscription
-            binding.layoutManageSubs.visibility =
+            binding.manageSubsLayout.visibility =
                 if (!RemoteConfig.getInstance(act).isSubscribed()) View.VISIBLE else View.GONE
-            binding.layoutManageSubs.setOnClickListener {
-                // Navigation runs only through withProgressCheck, keyed to this screen's
+            binding.manageSubsLayout.setOnClickListener {
+                // Navigation runs only through navigateSafely, keyed to this screen's
                 // destination id.
-                withProgressCheck(this, IdResources.appSettingsFragment) {
+                NavigationHelper.navigateSafely(this, IdResources.appSettingsFragment) {
                     findNavController().navigate(
                         IdResources.action_appSettingsFragment_to_subsManagementFragment
                     )

@@ -7,11 +7,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import app.base.BaseBindingFragment
+import base.BaseBindingFragment
 import app.binding.SubsManagementBinding
-import app.logging.LogLevel
-import app.logging.Logger
-import app.logging.logTag
 import app.radar.RadarEntitlement
 import app.res.DrawableRes
 import app.resources3.StringResources
@@ -21,13 +18,15 @@ import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback
 import java.text.SimpleDateFormat
 import java.util.Locale
+import logcat.LogPriority
+import logcat.logcat
 import uk.co.peldaria.map.gps.radar.activity.MainActivity
 
 /**
  * Subscription Management Fragment
  */
 @SuppressLint("SetTextI18n")
-class SubsManagementFragment : BaseBindingFragment<SubsManagementBinding>(bindingInflater = SubsManagementBinding::inflate) {
+class SubsManagementFragment : BaseBindingFragment<SubsManagementBinding>(SubsManagementBinding::inflate) {
     /**
      * Set only when the entitlement is active; while null, the cancel row does nothing.
      */
@@ -52,12 +51,8 @@ class SubsManagementFragment : BaseBindingFragment<SubsManagementBinding>(bindin
             private val dateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.ROOT)
 
             override fun onError(error: PurchasesError) {
-                val priority = LogLevel.DEBUG
-                val logger = Logger.logger
                 // The message string is built only when DEBUG logging is enabled.
-                if (logger.isLoggable(priority)) {
-                    logger.log(priority, logTag(this), "error:${error.message}")
-                }
+                logcat(LogPriority.DEBUG) { "error:${error.message}" }
                 Toast.makeText(requireContext(), getString(StringResources.error_message), Toast.LENGTH_SHORT).show()
             }
 
@@ -78,11 +73,11 @@ class SubsManagementFragment : BaseBindingFragment<SubsManagementBinding>(bindin
                     }
                 } else {
                     binding.run {
-                        layoutCancelSubs.visibility = View.GONE
+                        cancelSubsLayout.visibility = View.GONE
+                        textSubsStartDate.visibility = View.GONE
                         textSubsRenewalDate.visibility = View.GONE
-                        textSubsRenewalDate.visibility = View.GONE
-                        image1.visibility = View.GONE
-                        image2.visibility = View.GONE
+                        firstImage.visibility = View.GONE
+                        secondImage.visibility = View.GONE
                     }
                 }
             }
@@ -90,7 +85,7 @@ class SubsManagementFragment : BaseBindingFragment<SubsManagementBinding>(bindin
 
         // Opens the store's management page only after onReceived has stored its URL. Before the
         // response, or without a subscription, the click is ignored.
-        binding.layoutCancelSubs.setOnClickListener {
+        binding.cancelSubsLayout.setOnClickListener {
             managementUri?.let { uri ->
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 requireActivity().startActivity(intent)

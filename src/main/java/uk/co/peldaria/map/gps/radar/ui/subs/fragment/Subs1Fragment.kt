@@ -4,13 +4,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.fragment.navArgs
 import app.ui.subscription.BenefitsAdapter
-import databinding.FragmentSubs1Binding
+import app.binding.SubsOneBinding
 import app.ui.packages.PackageCardAdapter
 import app.ui.packages.PackageListAdapter
 import app.subscription.Subs1FragmentArgs
 import app.subscription.SubscriptionFragment
+import com.revenuecat.purchases.Package
 
-class Subs1Fragment : SubscriptionFragment<FragmentSubs1Binding>(FragmentSubs1Binding::inflate) {
+class Subs1Fragment : SubscriptionFragment<SubsOneBinding>(SubsOneBinding::inflate) {
 
     private val args: Subs1FragmentArgs by navArgs()
     /**
@@ -24,19 +25,19 @@ class Subs1Fragment : SubscriptionFragment<FragmentSubs1Binding>(FragmentSubs1Bi
     }
 
     override fun getCloseButton(): ImageView {
-        return binding.imageClose
+        return binding.closeImage
     }
 
     override fun getDescriptionView(): TextView {
-        return binding.textBottom
+        return binding.bottomText
     }
 
     override fun getContinueButton(): TextView {
-        return binding.textContinue
+        return binding.continueText
     }
 
     override fun getRestoreButton(): TextView {
-        return binding.textRestore
+        return binding.restoreText
     }
 
     override fun isPurchasing(): Boolean {

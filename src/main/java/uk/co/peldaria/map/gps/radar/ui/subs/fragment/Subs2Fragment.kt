@@ -4,13 +4,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.fragment.navArgs
 import app.ui.subscription.BenefitsAdapter
-import databinding.FragmentSubs2Binding
+import app.binding.SubsTwoBinding
 import app.ui.packages.PackageListAdapter
 import app.ui.packages.PackageListItemAdapter
 import app.subscription.Subs2FragmentArgs
 import app.subscription.SubscriptionFragment
+import com.revenuecat.purchases.Package
 
-class Subs2Fragment : SubscriptionFragment<FragmentSubs2Binding>(FragmentSubs2Binding::inflate) {
+class Subs2Fragment : SubscriptionFragment<SubsTwoBinding>(SubsTwoBinding::inflate) {
 
     private val args: Subs2FragmentArgs by navArgs()
     private var packages: List<Package>? = null
@@ -25,19 +26,19 @@ class Subs2Fragment : SubscriptionFragment<FragmentSubs2Binding>(FragmentSubs2Bi
     }
 
     override fun getCloseButton(): ImageView {
-        return binding.imageClose
+        return binding.closeImage
     }
 
     override fun getDescriptionView(): TextView {
-        return binding.textBottom
+        return binding.bottomText
     }
 
     override fun getContinueButton(): TextView {
-        return binding.textContinue
+        return binding.continueText
     }
 
     override fun getRestoreButton(): TextView {
-        return binding.textRestore
+        return binding.restoreText
     }
 
     override fun isPurchasing(): Boolean {

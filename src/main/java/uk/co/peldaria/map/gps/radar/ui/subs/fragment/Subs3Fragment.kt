@@ -4,13 +4,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.fragment.navArgs
 import app.ui.subscription.BenefitsAdapter
-import databinding.FragmentSubs3Binding
+import app.binding.SubsBinding
 import app.ui.packages.PackageCompactAdapter
 import app.ui.packages.PackageListAdapter
 import app.subscription.Subs3FragmentArgs
 import app.subscription.SubscriptionFragment
+import com.revenuecat.purchases.Package
 
-class Subs3Fragment : SubscriptionFragment<FragmentSubs3Binding>(FragmentSubs3Binding::inflate) {
+class Subs3Fragment : SubscriptionFragment<SubsBinding>(SubsBinding::inflate) {
 
     private val args: Subs3FragmentArgs by navArgs()
     /**
