@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
  * Inflates the fragment's view binding in onCreateView and drops it in onDestroyView.
  */
 abstract class BaseBindingFragment<VB : ViewBinding>(
-    private val inflate: (LayoutInflater, ViewGroup?, Boolean) -> VB
+    private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB
 ) : Fragment() {
 
     var bindingOrNull: VB? = null
@@ -20,7 +20,7 @@ abstract class BaseBindingFragment<VB : ViewBinding>(
     val binding: VB get() = bindingOrNull!!
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        bindingOrNull = inflate(inflater, container, false)
+        bindingOrNull = bindingInflater(inflater, container, false)
         return binding.root
     }
 

@@ -17,7 +17,7 @@ import util.NavigationHelper
 /**
  * Radar Settings Fragment
  */
-class SettingsFragment : BaseBindingFragment<SettingsBinding>(SettingsBinding::inflate) {
+class SettingsFragment : BaseBindingFragment<SettingsBinding>(bindingInflater = SettingsBinding::inflate) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

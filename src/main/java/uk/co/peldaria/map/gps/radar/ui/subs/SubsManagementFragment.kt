@@ -26,7 +26,7 @@ import uk.co.peldaria.map.gps.radar.activity.MainActivity
  * Subscription Management Fragment
  */
 @SuppressLint("SetTextI18n")
-class SubsManagementFragment : BaseBindingFragment<SubsManagementBinding>(SubsManagementBinding::inflate) {
+class SubsManagementFragment : BaseBindingFragment<SubsManagementBinding>(bindingInflater = SubsManagementBinding::inflate) {
     /**
      * Set only when the entitlement is active; while null, the cancel row does nothing.
      */
