@@ -5,11 +5,11 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.R
-import databinding.DialogCalibrateBinding
+import app.binding.ItemDoneBinding
 
 class CalibrateDialog : DialogFragment(R.layout.dialog_calibrate) {
 
-    private lateinit var binding: DialogCalibrateBinding
+    private lateinit var binding: ItemDoneBinding
 
     companion object {
         fun show2(activity: FragmentActivity) {
@@ -25,7 +25,7 @@ class CalibrateDialog : DialogFragment(R.layout.dialog_calibrate) {
         super.onViewCreated(view, savedInstanceState)
 
         // The layout is inflated by the constructor, so here it is only bound.
-        binding = DialogCalibrateBinding.bind(view)
+        binding = ItemDoneBinding.bind(view)
 
         binding.doneText.setOnClickListener { onDismissClicked(it) }
 

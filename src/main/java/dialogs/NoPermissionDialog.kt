@@ -8,8 +8,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.R
-import databinding.DialogNoPermissionBinding
-import helpers.openLocationSettings
+import app.binding.DialogConfirmBinding
+import util.LocationPermissionHelper
 
 class NoPermissionDialog : DialogFragment(R.layout.dialog_no_permission) {
 
@@ -18,7 +18,7 @@ class NoPermissionDialog : DialogFragment(R.layout.dialog_no_permission) {
         fun onCancel()
     }
 
-    private lateinit var binding: DialogNoPermissionBinding
+    private lateinit var binding: DialogConfirmBinding
     private var listener: Listener? = null
 
     companion object {
@@ -52,7 +52,7 @@ class NoPermissionDialog : DialogFragment(R.layout.dialog_no_permission) {
         // open.
         if (hasNoPermission) {
             context?.let { context ->
-                openLocationSettings(context)
+                LocationPermissionHelper.openLocationSettings(context)
             }
         } else {
             startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
@@ -63,7 +63,7 @@ class NoPermissionDialog : DialogFragment(R.layout.dialog_no_permission) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding = DialogNoPermissionBinding.bind(view)
+        binding = DialogConfirmBinding.bind(view)
 
         // With no arguments at all, the dialog treats the permission as missing.
         val hasNoPermission = arguments?.getBoolean("hasNoPermission") ?: true
@@ -71,7 +71,7 @@ class NoPermissionDialog : DialogFragment(R.layout.dialog_no_permission) {
         // The text is chosen from the same flag that later picks the settings screen.
         binding.descText.setText(getText(if (hasNoPermission) R.string.grant_location_permission else R.string.gps_disabled))
 
-        binding = DialogNoPermissionBinding.bind(view)
+        binding = DialogConfirmBinding.bind(view)
         binding.imageClose.setOnClickListener { onCancelClicked(it) }
         binding.yesText.setOnClickListener { onSettingsClicked(hasNoPermission, it) }
 

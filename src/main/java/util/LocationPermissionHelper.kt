@@ -2,10 +2,14 @@ package util
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
+import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
 
 /** Checks and requests the location permission (fine or coarse). */
 object LocationPermissionHelper {
@@ -26,12 +30,31 @@ object LocationPermissionHelper {
     fun requestPermission(context: Context, onResult: () -> Unit) {
         if (hasPermission(context)) return onResult()
         val activity = context as? ComponentActivity ?: return
+        ask(activity, permissions, onResult)
+    }
+
+    /** Asks for the given permissions; onResult gets whether location is granted after the answer. */
+    fun requestPermissions(activity: FragmentActivity?, permissions: Array<String>, onResult: (Boolean) -> Unit) {
+        if (activity == null) return
+        if (hasPermission(activity)) return onResult(true)
+        ask(activity, permissions) { onResult(hasPermission(activity)) }
+    }
+
+    /** Opens this app's page in the system settings, where the permission can be granted. */
+    fun openLocationSettings(context: Context) {
+        context.startActivity(
+            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
+
+    private fun ask(activity: ComponentActivity, permissions: Array<String>, onAnswered: () -> Unit) {
         var launcher: androidx.activity.result.ActivityResultLauncher<Array<String>>? = null
         launcher = activity.activityResultRegistry.register(
             "location_permission", ActivityResultContracts.RequestMultiplePermissions()
         ) {
             launcher?.unregister()
-            onResult()
+            onAnswered()
         }
         launcher.launch(permissions)
     }

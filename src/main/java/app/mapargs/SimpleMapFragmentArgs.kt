@@ -2,14 +2,14 @@ package app.mapargs
 
 import android.os.Bundle
 import android.os.Parcelable
-import g0.e_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 import uk.co.peldaria.map.gps.radar.ui.savedlocations.LatLong
 
 data class SimpleMapFragmentArgs(
   val latLng: LatLong?,
   val showToolbar: Boolean
-) : e_2 {
+) : NavArgs {
 
   companion object {
     @JvmStatic

@@ -7,8 +7,8 @@ import preferences.key
 
 class CalibrationPrefs(context: Context): BasePreferences(context) {
     /**
-     * Both flags read false until written, each under a key equal to its property name.
+     * Both flags read false until written.
      */
-    var calibrateShowOnceByCompass: Boolean by key("calibrateShowOnceByCompass").withDefault(false)
-    var calibrateDShowOnceByQiblaCompass: Boolean by key("calibrateDShowOnceByQiblaCompass").withDefault(false)
+    var compassShowOnce: Boolean by key("calibrateShowOnceByCompass").withDefault(false)
+    var qiblaCompassShowOnce: Boolean by key("calibrateDShowOnceByQiblaCompass").withDefault(false)
 }

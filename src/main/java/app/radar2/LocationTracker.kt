@@ -10,9 +10,9 @@ import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import dialogs.NoPermissionDialog
-import location.LocationChecker
+import app.utils.ActivityUtils
 import logcat.logcat
-import permissions.LocationPermissionHelper
+import util.LocationPermissionHelper
 import uk.co.peldaria.map.gps.radar.ui.savedlocations.LatLong
 
 /**
@@ -29,7 +29,7 @@ object LocationTracker {
     private fun subscribeLocation(activity: FragmentActivity, listener: LocationListener?) {
         // With location services off, no updates are requested. The dialog then reports back:
         // confirm calls onFailure, cancel calls onLocation(null).
-        if (LocationChecker.isLocationEnabled(activity)) {
+        if (ActivityUtils.isLocationServiceAvailable(activity)) {
             locationClient = LocationServices.getFusedLocationProviderClient(activity)
             // Asks for updates about every 4 seconds at high accuracy.
             val locationRequest =

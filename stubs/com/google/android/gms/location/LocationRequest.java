@@ -28,6 +28,28 @@ public final class LocationRequest {
         return this;
     }
 
+    public static final class Builder {
+        private final LocationRequest request = new LocationRequest();
+
+        public Builder(long intervalMillis) {
+            request.setInterval(intervalMillis);
+        }
+
+        public Builder setIntervalMillis(long intervalMillis) {
+            request.setInterval(intervalMillis);
+            return this;
+        }
+
+        public Builder setPriority(int priority) {
+            request.setPriority(priority);
+            return this;
+        }
+
+        public LocationRequest build() {
+            return request;
+        }
+    }
+
     public long getInterval() {
         return interval;
     }

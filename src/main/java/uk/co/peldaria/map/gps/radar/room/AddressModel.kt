@@ -8,9 +8,9 @@ import androidx.room.PrimaryKey
  * The default Id is the creation time in milliseconds, unless one is passed.
  */
 @Keep
-@Entity(tableName = "addresses")
+@Entity(tableName = "address_table")
 data class AddressModel(
-    @PrimaryKey val Id: Long = System.currentTimeMillis(),
+    @PrimaryKey(autoGenerate = true) val Id: Long = System.currentTimeMillis(),
     var locationName: String,
     val latitude: Double,
     val longitude: Double,

@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import data.AddressDao
+import dao.AddressDao
 
-@Database(entities = [AddressModel::class], version = 1, exportSchema = false)
+@Database(entities = [AddressModel::class], version = 11, exportSchema = false)
 abstract class LocationDatabase : RoomDatabase() {
     abstract fun addressDao(): AddressDao
 
@@ -20,7 +20,7 @@ abstract class LocationDatabase : RoomDatabase() {
                 LocationDatabase::class.java,
                 "location_db"
             )
-                .f()
+                .fallbackToDestructiveMigration()
                 .build()
 
         /**

@@ -20,11 +20,10 @@ import app.binding.QiblaCompassBinding
 import dialogs.CalibrateDialog
 import dialogs.NoPermissionDialog
 import helper.ActivityHelper
-import location.LocationPermissionHelper
-import log.LogLevel2
-import log.Logger
-import log.tagFor
-import permission.PermissionChecker
+import app.utils.ActivityUtils
+import logcat.LogPriority
+import logcat.logcat
+import util.LocationPermissionHelper
 import app.radar2.CalibrationPrefs
 import app.res.DrawableRes
 import sensor.Accuracy
@@ -112,7 +111,7 @@ class QiblaCompassFragment : BaseBindingFragment<QiblaCompassBinding>(QiblaCompa
         // Recomputed on every sensor event from the current coordinates. Both stay 0.0 until a
         // location arrives.
         val qiblaDegree = QiblaCalculator.qiblaDegrees(latitude, longitude).toFloat()
-        binding.compassView.qiblaDegree = qiblaDegree
+        binding.compassView.setQiblaDegree(qiblaDegree)
         binding.compassView.setAzimuth(rotation)
     }
 
@@ -159,9 +158,9 @@ class QiblaCompassFragment : BaseBindingFragment<QiblaCompassBinding>(QiblaCompa
     private fun checkLocationPermission() {
         // fetchLastLocation runs whether or not this check passes. The dialog does not block it.
         context?.let { ctx ->
-            if (!PermissionChecker.isLocationGranted(ctx)) {
+            if (!ActivityUtils.isLocationServiceAvailable(ctx)) {
                 activity?.let {
-                    NoPermissionDialog.show(it, locationPermission = false, listener = object : NoPermissionDialog.Listener {
+                    NoPermissionDialog.show(it, hasNoPermission = false, listener = object : NoPermissionDialog.Listener {
                         override fun onConfirm() {
                             setLocationPermitted(true)
                         }
@@ -183,14 +182,8 @@ class QiblaCompassFragment : BaseBindingFragment<QiblaCompassBinding>(QiblaCompa
         locationClient?.lastLocation
             ?.addOnSuccessListener {
                 if (it != null) {
-                    val priority = LogLevel2.DEBUG
-                    val logger = Logger.instance()
-                    if (logger.isLoggable(priority)) {
-                        logger.log(
-                            priority,
-                            tagFor(this),
-                            "location.latitude:" + it.latitude + "  location.longitude:" + it.longitude
-                        )
+                    logcat(LogPriority.DEBUG) {
+                        "location.latitude:" + it.latitude + "  location.longitude:" + it.longitude
                     }
                     setLatitude(it.latitude)
                     setLongitude(it.longitude)
@@ -205,10 +198,6 @@ class QiblaCompassFragment : BaseBindingFragment<QiblaCompassBinding>(QiblaCompa
             }?.addOnFailureListener {
                 showLocationError(it)
             }
-
-        if (latitude == 0.0 && longitude == 0.0) {
-            Toast.makeText(context, StringResources.location_not_found, Toast.LENGTH_SHORT).show()
-        }
     }
 
     private val display: Display?
@@ -243,12 +232,11 @@ class QiblaCompassFragment : BaseBindingFragment<QiblaCompassBinding>(QiblaCompa
         val values = event.values
         var degree = 0.0f
         if (values != null) {
-            val angle = (values[0] * 180 / Math.PI).toFloat() // radians to degrees
-            degree = if (angle < 0) angle + 360 else angle // normalize degrees from 0 to 359
+            // The rotation vector's heading, from 0 to 359
+            degree = AzimuthCalculator.calculate(Vector3(values[0], values[1], values[2]), displayRotation).degrees()
         }
 
-        // toInt truncates toward zero. For example, values[0] = -1.0 gives about -57.3, normalised
-        // to 302.7, and shown as 302. With null values the text shows 0.
+        // toInt truncates toward zero, so 302.7 is shown as 302. With null values the text shows 0.
         binding.textHeading.text = (getString(StringResources.qibla_angle) + "  " + degree.toInt() + " \u00b0")
 
         // The text above updates for every event, but only rotation vector events move the dial.
@@ -262,10 +250,10 @@ class QiblaCompassFragment : BaseBindingFragment<QiblaCompassBinding>(QiblaCompa
         (activity as MainActivity).setupActionBar(DrawableRes.radar_ic_arrow_back)
         // Without permission, both coarse and fine location are requested. A denial shows
         // NoPermissionDialog and skips the location fetch.
-        if (LocationPermissionHelper.hasPermissions(activity)) {
+        if (LocationPermissionHelper.hasPermission(requireActivity())) {
             checkLocationPermission()
         } else {
-            LocationPermissionHelper.request(
+            LocationPermissionHelper.requestPermissions(
                 activity, arrayOf(
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION
@@ -274,7 +262,7 @@ class QiblaCompassFragment : BaseBindingFragment<QiblaCompassBinding>(QiblaCompa
                 if (it) {
                     checkLocationPermission()
                 } else {
-                    NoPermissionDialog.show(requireActivity(), locationPermission = true, listener = null)
+                    NoPermissionDialog.show(requireActivity(), hasNoPermission = true, listener = null)
                 }
             }
         }

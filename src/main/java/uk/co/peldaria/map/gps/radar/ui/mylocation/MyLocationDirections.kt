@@ -12,9 +12,9 @@ abstract class MyLocationDirections private constructor() {
         val latLng: LatLong?,
         val showToolbar: Boolean
     ) : NavDirections {
-        override fun getActionId() = IdResources.action_myLocationFragment_to_simpleMapFragment
+        override val actionId = IdResources.action_myLocationFragment_to_simpleMapFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("showToolbar", showToolbar)
             // The check is on the class, not the value, so a null latLng is still stored as null.

@@ -1,6 +1,6 @@
 package uk.co.peldaria.map.gps.radar.ui.mylocation
 
-import address.AddressResolver
+import app.location3.AddressResolver
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -17,12 +17,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import base.BaseBindingFragment
 import app.location.SaveLocationDialog
 import app.location2.LocationAdapter
-import app.location2.LocationModel
+import app.location2.MyLocationModel
 import app.location2.LocationViewModel
-import logging.LogLevel
-import logging.Logger
-import logging.tagOf
-import navigation.NavigationHelper
+import logcat.LogPriority
+import logcat.logcat
+import util.NavigationHelper
 import app.res.DrawableRes
 import app.resources3.DrawableResources
 import app.resources3.IdResources
@@ -47,6 +46,7 @@ class MyLocationFragment : BaseBindingFragment<FragmentMyLocationBinding>(Fragme
     private val locationViewModel: LocationViewModel by viewModels()
     private val addressViewModel: AddressViewModel by viewModels()
     private var resumed = true
+    private var clock: Timer? = null
     /**
      * Locale.ROOT keeps the digits and separators fixed whatever the device locale, for example
      * "09:05:03".
@@ -60,7 +60,7 @@ class MyLocationFragment : BaseBindingFragment<FragmentMyLocationBinding>(Fragme
     }
 
     private fun onMapButtonClick(view: View) = with(MyLocationDirections) {
-        NavigationHelper.navigate(this@MyLocationFragment, IdResources.myLocationFragment) {
+        NavigationHelper.navigateSafely(this@MyLocationFragment, IdResources.myLocationFragment) {
             // The result is null only when both coordinates are missing. If just one is known, the
             // other becomes 0.0, so lat 51.5 with no longitude gives LatLong(51.5, 0.0).
             val latLong = if (latitude == null && longitude == null) null else LatLong(latitude ?: 0.0, longitude ?: 0.0)
@@ -72,13 +72,13 @@ class MyLocationFragment : BaseBindingFragment<FragmentMyLocationBinding>(Fragme
         SaveLocationDialog.show(requireActivity()) { name ->
             if (latitude != null && longitude != null && resolveAddress() != null) {
                 val model = AddressModel(
-                    name = name.orEmpty(),
+                    locationName = name.orEmpty(),
                     latitude = latitude ?: 0.0,
                     longitude = longitude ?: 0.0,
                     address = resolveAddress().orEmpty()
                 )
 
-                addressViewModel.deleteAddress(model)
+                addressViewModel.insertAddress(model)
             }
             Toast.makeText(context, getString(StringResources.location_saved), Toast.LENGTH_SHORT).show()
         }
@@ -97,7 +97,7 @@ class MyLocationFragment : BaseBindingFragment<FragmentMyLocationBinding>(Fragme
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
                 when (menuItem.itemId) {
                     IdResources.toolbar_my_locations -> {
-                        NavigationHelper.navigate(this@MyLocationFragment, IdResources.myLocationFragment) {
+                        NavigationHelper.navigateSafely(this@MyLocationFragment, IdResources.myLocationFragment) {
                             findNavController().navigate(IdResources.action_myLocationFragment_to_savedLocationsFragment)
                         }
                     }
@@ -113,7 +113,7 @@ class MyLocationFragment : BaseBindingFragment<FragmentMyLocationBinding>(Fragme
     private fun resolveAddress(): String? {
         return try {
             if (latitude != null && longitude != null) {
-                AddressResolver.resolve(requireContext(), latitude!!, longitude!!)
+                AddressResolver.reverseGeocode(requireContext(), latitude!!, longitude!!)?.fullAddress
             } else {
                 null
             }
@@ -125,7 +125,10 @@ class MyLocationFragment : BaseBindingFragment<FragmentMyLocationBinding>(Fragme
     private fun startClock() {
         // The task first runs at once, then every 1000 ms on the timer's own thread. Each tick
         // rebuilds every item, including a fresh address lookup.
+        // Later fixes find the clock running and only change the coordinates it reads.
+        if (clock != null) return
         val timer = Timer("timer", false)
+        clock = timer
         timer.scheduleAtFixedRate(
             object : TimerTask() {
                 override fun run() {
@@ -136,7 +139,7 @@ class MyLocationFragment : BaseBindingFragment<FragmentMyLocationBinding>(Fragme
             1000,
         )
         // The root view stays hidden until the first location callback starts the clock.
-        with(binding.layoutRoot) {
+        with(binding.rootContent) {
             if (visibility != View.VISIBLE) visibility = View.VISIBLE
         }
     }
@@ -149,17 +152,17 @@ class MyLocationFragment : BaseBindingFragment<FragmentMyLocationBinding>(Fragme
         return timeFormat.format(System.currentTimeMillis())
     }
 
-    private fun buildLocationItems(): List<LocationModel> {
+    private fun buildLocationItems(): List<MyLocationModel> {
         // The order matters: the span lookup in setupRecyclerView treats index 4 as the address
         // item, so it must stay fifth.
         return buildList {
-            add(LocationModel(DrawableResources.ic_gps_time, StringResources.gps_time, currentTime()))
-            add(LocationModel(DrawableResources.ic_gps_date, StringResources.gps_date, currentDate()))
+            add(MyLocationModel(DrawableResources.ic_gps_time, StringResources.gps_time, currentTime()))
+            add(MyLocationModel(DrawableResources.ic_gps_date, StringResources.gps_date, currentDate()))
             // A missing coordinate shows as the text "null", because Kotlin's toString on a null
             // value returns that string.
-            add(LocationModel(DrawableResources.ic_x_coordinate, StringResources.x_coordinate, latitude.toString()))
-            add(LocationModel(DrawableResources.ic_y_coordinate, StringResources.y_coordinate, longitude.toString()))
-            add(LocationModel(DrawableResources.ic_adress, StringResources.address, resolveAddress()))
+            add(MyLocationModel(DrawableResources.ic_x_coordinate, StringResources.x_coordinate, latitude.toString()))
+            add(MyLocationModel(DrawableResources.ic_y_coordinate, StringResources.y_coordinate, longitude.toString()))
+            add(MyLocationModel(DrawableResources.ic_adress, StringResources.address, resolveAddress()))
         }
     }
 
@@ -174,11 +177,7 @@ class MyLocationFragment : BaseBindingFragment<FragmentMyLocationBinding>(Fragme
                 }
 
                 override fun onLocation(ll: LatLong?) {
-                    val priority = LogLevel.DEBUG
-                    val logger = Logger.get()
-                    if (logger.isLoggable(priority)) {
-                        logger.log(priority, tagOf(this), "**** getUserLocation started result")
-                    }
+                    logcat(LogPriority.DEBUG) { "**** getUserLocation started result" }
                     latitude = ll?.lat
                     longitude = ll?.lng
                     // The clock is started only while the fragment is resumed. A location that
@@ -210,9 +209,15 @@ class MyLocationFragment : BaseBindingFragment<FragmentMyLocationBinding>(Fragme
         setupButtons()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         updateMenu(true)
         return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clock?.cancel()
+        clock = null
     }
 
     override fun onPause() {

@@ -12,7 +12,7 @@ import base.BaseBindingFragment
 import app.binding.SavedLocationsBinding
 import app.location.LocationNameDialog
 import app.location.RenameLocationDialog
-import navigation.NavigationHelper
+import util.NavigationHelper
 import app.res.DrawableRes
 import app.resources3.IdResources
 import app.resources3.StringResources
@@ -39,7 +39,7 @@ class SavedLocationsFragment : BaseBindingFragment<SavedLocationsBinding>(SavedL
             }
 
             override fun onDelete(model: AddressModel) {
-                viewModel.insertAddress(model)
+                viewModel.deleteAddress(model)
             }
 
             override fun onCopy(model: AddressModel) {
@@ -47,7 +47,7 @@ class SavedLocationsFragment : BaseBindingFragment<SavedLocationsBinding>(SavedL
             }
 
             override fun onShowOnMap(model: AddressModel) {
-                NavigationHelper.safeNavigate(this@SavedLocationsFragment, IdResources.savedLocationsFragment) {
+                NavigationHelper.navigateSafely(this@SavedLocationsFragment, IdResources.savedLocationsFragment) {
                     val action =
                         SavedLocationsDirections.actionToSimpleMap(
                             LatLong(
@@ -65,7 +65,7 @@ class SavedLocationsFragment : BaseBindingFragment<SavedLocationsBinding>(SavedL
         viewModel.addresses.observe(viewLifecycleOwner) {
             // An empty list shows the placeholder and is still submitted, so any old rows are
             // cleared.
-            binding.noAddressFound.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+            binding.noAddressLayout.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
             adapter.submitList(it)
         }
     }

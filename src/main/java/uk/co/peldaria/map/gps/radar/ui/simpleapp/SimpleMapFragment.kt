@@ -2,32 +2,31 @@ package uk.co.peldaria.map.gps.radar.ui.simpleapp
 
 import android.widget.Toast
 import androidx.navigation.fragment.navArgs
-import app.base.BaseBindingFragment
+import base.BaseBindingFragment
 import app.binding.SimpleMapBinding
 import app.mapargs.SimpleMapFragmentArgs
-import app.permissions.PermissionChecker
 import app.res.IdRes
 import app.res.RawRes
 import app.res.StringRes
-import app.utils.LocationPermissionHelper
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MapStyleOptions
+import util.LocationPermissionHelper
 
 /**
  * Simple Map Fragment
  */
-class SimpleMapFragment : BaseBindingFragment<SimpleMapBinding>(bindingInflater = SimpleMapBinding::inflate),
+class SimpleMapFragment : BaseBindingFragment<SimpleMapBinding>(SimpleMapBinding::inflate),
     OnMapReadyCallback {
     // nav args
     private val viewModel: SimpleMapFragmentArgs by navArgs()
 
     private fun loadMapWhenPermitted() {
         context?.let { ctx ->
-            if (PermissionChecker.hasLocationPermission(ctx)) {
+            if (LocationPermissionHelper.hasPermission(ctx)) {
                 (childFragmentManager.findFragmentById(IdRes.map_view) as SupportMapFragment?)?.getMapAsync(this)
             } else {
                 Toast.makeText(ctx, getString(StringRes.radar_permission_denied_message), Toast.LENGTH_SHORT).show()
@@ -65,11 +64,10 @@ class SimpleMapFragment : BaseBindingFragment<SimpleMapBinding>(bindingInflater 
             }
         }
         context?.let { ctx ->
-            if (!LocationPermissionHelper.isGranted(ctx)) {
-                // The my-location layer is switched on only from this grant callback.
-                LocationPermissionHelper.requestPermission(ctx) {
-                    enableMyLocation(googleMap)
-                }
+            // The my-location layer needs the permission: on at once when it is held, otherwise
+            // from the grant callback.
+            LocationPermissionHelper.requestPermission(ctx) {
+                if (LocationPermissionHelper.hasPermission(ctx)) enableMyLocation(googleMap)
             }
         }
     }

@@ -34,10 +34,10 @@ class CompassView(context: Context, attributes: AttributeSet) : ConstraintLayout
     private fun rotateImages(toDegree: Float) {
         binding.compassImage.rotation = toDegree
         qiblaDegree?.let {
-            binding.imageKabaa.rotation = toDegree + it
+            binding.compassArrow.rotation = toDegree + it
         } ?: run {
             // Without a qibla degree the marker is hidden rather than drawn at an arbitrary angle.
-            binding.imageKabaa.visibility = View.GONE
+            binding.compassArrow.visibility = View.GONE
         }
     }
 
