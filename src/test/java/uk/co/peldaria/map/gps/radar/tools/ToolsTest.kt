@@ -72,6 +72,7 @@ class ToolsTest {
     @After
     fun closeMain() {
         controller.pause().stop().destroy()
+        System.clearProperty("robolectric.createActivityContexts")
     }
 
     @Test
