@@ -25,10 +25,10 @@ class HistoryAdapter(
   override fun onBindViewHolder(holder: HistoryViewHolder, position: Int) {
     val item = getItem(position)
     holder.bind(item)
-    // The listener is replaced on every bind, so a recycled holder does not keep an earlier row's
-    // callback.
-    holder.binding.mImageDelete.setOnClickListener {
-      onDeleteClicked(getItem(position))
+    // The row's current position is read at click time: a row moved up by a deletion is not bound
+    // again.
+    holder.binding.imgDelete.setOnClickListener {
+      onDeleteClicked(getItem(holder.bindingAdapterPosition))
     }
   }
 
@@ -36,8 +36,8 @@ class HistoryAdapter(
     val binding: RadarHistoryItemBinding
   ) : RecyclerView.ViewHolder(binding.root) {
     fun bind(model: HistoryModel) {
-      binding.historyModel = model
-      binding.selected = isEditable
+      binding.setHistoryModel(model)
+      binding.setSelected(isEditable)
     }
   }
 
