@@ -312,9 +312,8 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             if (RemoteDefaults.getShowSubsScreen(this) == "exit") {
                 exitRequested = true
                 sharedViewModel.showAd = false
-                // The true an earlier paywall left and that paywall's observer go first, so the
-                // exit dialog waits for this paywall to close.
-                sharedViewModel.dismissSubscriptionDialogRequest(false)
+                // The observer added for an earlier exit paywall goes first, so observers do not
+                // pile up with each back press.
                 sharedViewModel.interstitialClosed.removeObservers(this)
                 navController.navigate(
                     resolveStartFragment(), bundleOf(

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import base.BaseBindingFragment
 import app.binding.NavEquipmentBinding as FragmentNavEquipmentBinding
 import util.NavigationHelper
-import permissions.LocationPermissionHelper
+import util.LocationPermissionHelper
 import app.radar2.AppHelper
 import app.radar2.LocationTracker
 import app.radar2.RemoteDefaults
@@ -66,7 +66,7 @@ class NavEquipmentFragment : BaseBindingFragment<FragmentNavEquipmentBinding>(Bi
     private fun checkLocationPermission(context: Context) {
         // Set before asking for permission, so the first fix after a grant still navigates.
         awaitingLocation = true
-        if (LocationPermissionHelper.isGranted(activity)) {
+        if (LocationPermissionHelper.hasPermission(requireActivity())) {
             observeLocation()
         } else {
             LocationPermissionHelper.requestPermissions(
