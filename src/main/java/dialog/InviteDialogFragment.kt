@@ -87,8 +87,8 @@ class InviteDialogFragment : DialogFragment(), View.OnClickListener {
         }
 
         fun show(activity: FragmentActivity?, username: String?) {
-            // Shows nothing when username is null or ActivityUtils.isActive(activity) is false.
-            if (ActivityUtils.isActive(activity) && username != null) {
+            // Shows nothing when username is null or ActivityUtils.isContextAlive(activity) is false.
+            if (ActivityUtils.isContextAlive(activity) && username != null) {
                 newInstance(username).also {
                     it.show(activity!!.supportFragmentManager, it.getTag())
                 }

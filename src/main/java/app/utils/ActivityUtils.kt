@@ -1,19 +1,12 @@
 package app.utils
 
+import android.app.Activity
 import android.content.Context
 import android.location.LocationManager
 import androidx.core.location.LocationManagerCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 
 object ActivityUtils {
-
-    /** True while the activity is there and neither finishing nor destroyed. */
-    fun isActive(activity: FragmentActivity?): Boolean =
-        activity != null && !activity.isFinishing && !activity.isDestroyed
-
-    /** True while the fragment is added to an active activity. */
-    fun isActive(fragment: Fragment): Boolean = fragment.isAdded && isActive(fragment.activity)
 
     /** True when there is a context and location is switched on in the device settings. */
     fun isLocationServiceAvailable(context: Context?): Boolean {
@@ -21,4 +14,14 @@ object ActivityUtils {
             ?: return false
         return LocationManagerCompat.isLocationEnabled(locationManager)
     }
+
+    /** True when there is a context and, for an activity, it is neither finishing nor destroyed. */
+    fun isContextAlive(context: Context?): Boolean {
+        val activity = context as? Activity ?: return context != null
+        return !activity.isFinishing && !activity.isDestroyed
+    }
+
+    /** True while the fragment is added to a living activity and not being removed. */
+    fun isFragmentAlive(fragment: Fragment): Boolean =
+        fragment.isAdded && !fragment.isRemoving && isContextAlive(fragment.activity)
 }

@@ -88,7 +88,7 @@ class AuthFragment : BaseLocationFragment() {
 
     private fun onSubmitClick(v: View) {
         // Taps are ignored while the fragment is not active.
-        if (ActivityUtils.isActive(this).not()) return
+        if (ActivityUtils.isFragmentAlive(this).not()) return
 
         if (stateViewModel.isSignUpMode) {
             signUp()
@@ -145,7 +145,7 @@ class AuthFragment : BaseLocationFragment() {
                 )
             ) { canPass, hasError ->
 
-                if (ActivityUtils.isActive(this).not()) return@register
+                if (ActivityUtils.isFragmentAlive(this).not()) return@register
 
                 Log.d("LocationFinder_", "signUp: hasError:$hasError")
                 if (hasError) return@register
