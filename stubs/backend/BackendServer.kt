@@ -77,6 +77,9 @@ class BackendServer(private val host: String = "127.0.0.1", port: Int = 0) {
     /** The PIN the last auth/preregister sent to this phone number (the stand-in's SMS outbox). */
     fun sentCode(phoneNumber: String): String? = synchronized(lock) { pendingCodes[normalize(phoneNumber)] }
 
+    /** Who follows this user live (rt/follow until rt/unfollow), by user id. */
+    fun watchers(userId: String): Set<String> = synchronized(lock) { liveFollows[userId].orEmpty().toSet() }
+
     private fun handle(exchange: HttpExchange) {
         val (code, answer) = try {
             val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)

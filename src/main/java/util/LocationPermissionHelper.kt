@@ -40,6 +40,16 @@ object LocationPermissionHelper {
         ask(activity, permissions) { onResult(hasPermission(activity)) }
     }
 
+    /** Asks for the given permissions; onPermissionGranted runs once all of them are granted. */
+    fun requestPermission(activity: FragmentActivity?, onPermissionGranted: () -> Unit, vararg permissions: String) {
+        if (activity == null) return
+        val granted = {
+            permissions.all { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }
+        }
+        if (granted()) return onPermissionGranted()
+        ask(activity, arrayOf(*permissions)) { if (granted()) onPermissionGranted() }
+    }
+
     /** Opens this app's page in the system settings, where the permission can be granted. */
     fun openLocationSettings(context: Context) {
         context.startActivity(

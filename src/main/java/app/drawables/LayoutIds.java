@@ -9,8 +9,10 @@ public abstract class LayoutIds {
     public static int lf_add_contact_menu = R.layout.lf_add_contact_menu;
     public static int lf_dialog_dismiss = R.layout.lf_dialog_dismiss;
     public static int lf_dialog_invite = R.layout.lf_dialog_invite;
+    public static int lf_fragment_add_new_contact = R.layout.lf_fragment_add_new_contact;
     public static int lf_fragment_auth = R.layout.lf_fragment_auth;
     public static int lf_fragment_confirm = R.layout.lf_fragment_confirm;
+    public static int lf_fragment_contacts = R.layout.lf_fragment_contacts;
     public static int lf_fragment_home = R.layout.lf_fragment_home;
     public static int lf_fragment_maps = R.layout.lf_fragment_maps;
     public static int lf_fragment_privacy = R.layout.lf_fragment_privacy;

@@ -31,8 +31,8 @@ class LocationTracker(
 ) {
     private var listener: LocationUpdateListener? = null
     private var fusedLocationClient: FusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
-    private val locationLiveData: MutableLiveData<Any> = MutableLiveData()
-    val locationLiveDataView: MutableLiveData<Any> = locationLiveData
+    private val locationLiveData: MutableLiveData<UserLocation> = MutableLiveData()
+    val locationLiveDataView: MutableLiveData<UserLocation> = locationLiveData
     /**
      * Lazy, so the prefs are first read when updates start.
      */

@@ -12,6 +12,7 @@ import app.enums.FollowType
 import app.enums.PermissionStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
 
 class UserRepository(context: Context) {
@@ -20,6 +21,10 @@ class UserRepository(context: Context) {
     val userLiveData: LiveData<User> = userDao.observeFirstUser()
     private val statusLiveData: MutableLiveData<Any> = MutableLiveData()
     val status: MutableLiveData<Any> = statusLiveData
+
+    /** Changes of the stored row read and write it whole: they run one at a time, so none is lost. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private val rowWrites = Dispatchers.IO.limitedParallelism(1)
 
     /**
      * The DAO read runs on IO and the callback is posted to the main thread, so onReady may touch
@@ -45,7 +50,7 @@ class UserRepository(context: Context) {
      * stays untouched.
      */
     fun removeFollowing(permissionId: String) {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(rowWrites).launch {
             val user = userDao.getFirstUser()
             val following =
                 user.following.firstOrNull { following -> following._id == permissionId }
@@ -66,7 +71,7 @@ class UserRepository(context: Context) {
      * follow fetches, which run at the same time, keep each other's lists.
      */
     fun updateFollows(tab: FollowTab, from: User) {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(rowWrites).launch {
             synchronized(this@UserRepository) {
                 val user = userDao.getFirstUser()
                 if (tab == FollowTab.FOLLOWERS) {
@@ -84,7 +89,7 @@ class UserRepository(context: Context) {
      * Reads the first user and writes the whole row back, replacing the contact list.
      */
     fun setContactList(list: MutableList<Contact>) {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(rowWrites).launch {
             val user = userDao.getFirstUser()
             user.contactList = list
             userDao.update(user)
@@ -96,7 +101,7 @@ class UserRepository(context: Context) {
         userHasApproximatePermission: Boolean,
         consentType: String
     ) {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(rowWrites).launch {
             val user = userDao.getFirstUser()
             user.userHasLocationPermission = userHasLocationPermission
             user.userHasApproximatePermission = userHasApproximatePermission
@@ -109,7 +114,7 @@ class UserRepository(context: Context) {
      * If no request has this id, the first user is still written back, unchanged.
      */
     fun updateRequestStatus(status: PermissionStatus, permissionId: String, followType: FollowType) {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(rowWrites).launch {
             val user = userDao.getFirstUser()
             val request =
                 user.requests.firstOrNull { request -> request._id == permissionId }

@@ -50,15 +50,15 @@ class AddNewContactFragment : BaseLocationFragment() {
         val countryNameCode: String = binding.countryCodePicker.selectedCountryNameCode
 
         val formattedPhone: String? = PhoneNumberFormatter.formatPhoneNumber(
-            ctx = activity,
-            countryCode = countryCode,
+            mContext = activity,
+            localeCode = countryCode,
             nameCode = countryNameCode,
             number = phone
         )
         // A null or empty formatter result leaves the screen unchanged, with no message and no
         // error.
         if (!formattedPhone.isNullOrEmpty()) {
-            showMessage(formattedPhone, ResourceIds.addNewContactFragment, binding.messageAnchor)
+            handleNumberLookup(formattedPhone, ResourceIds.addNewContactFragment, binding.messageAnchor)
         }
     }
 }

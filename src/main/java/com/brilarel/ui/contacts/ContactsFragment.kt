@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import adapter.ContactAdapter
-import listener.ContactClickListener
+import callback.ContactClickListener
 import androidx.loader.app.LoaderManager
 import androidx.loader.content.CursorLoader
 import androidx.loader.content.Loader
@@ -16,10 +16,10 @@ import databinding.FragmentContactsBinding
 import com.brilarel.model.Contact
 import com.brilarel.model.User
 import ui.finder.BaseLocationFragment
-import permission.LocationPermissionHelper
+import util.LocationPermissionHelper
 
 class ContactsFragment: BaseLocationFragment(), LoaderManager.LoaderCallbacks<Cursor>,
-    ContactClickListener {
+    ContactClickListener<Contact> {
 
     /**
      * Created once per fragment and reattached to each new RecyclerView in onViewCreated.
@@ -30,7 +30,7 @@ class ContactsFragment: BaseLocationFragment(), LoaderManager.LoaderCallbacks<Cu
     private val binding get() = _binding!!
 
     private fun openContact(contact: Contact){
-        navigateToDestination(
+        handleNumberLookup(
             contact.number,
             ResourceIds.contactsFragment, binding.contactsContainer)
     }
@@ -47,7 +47,7 @@ class ContactsFragment: BaseLocationFragment(), LoaderManager.LoaderCallbacks<Cu
         id: Int,
         args: Bundle?
     ): Loader<Cursor> {
-        val model = viewModel.cursorModel()
+        val model = viewModel.cursorModel
         return CursorLoader(
             requireActivity(),
             model.contentUri,
@@ -75,7 +75,7 @@ class ContactsFragment: BaseLocationFragment(), LoaderManager.LoaderCallbacks<Cu
             // A closed or empty cursor is ignored, so the view model keeps whatever it last
             // received.
             if (!it.isClosed && it.count > 0){
-                viewModel.setCursor(it)
+                viewModel.processCursor(it)
             }
         }
     }
@@ -107,7 +107,7 @@ class ContactsFragment: BaseLocationFragment(), LoaderManager.LoaderCallbacks<Cu
         binding.rvContacts.setAdapter(adapter)
 
         viewModel
-            .getUsers()
+            .status
             .observe(viewLifecycleOwner) {
                 submitUniqueContacts(it)
             }

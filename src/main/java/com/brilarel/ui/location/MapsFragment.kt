@@ -9,10 +9,10 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.drawables.DrawableResources
-import app.drawables.RawResources
+import app.res.RawRes as RawResources
 import app.drawables.ResourceIds
 import app.drawables.StringIds
-import app.follow.FollowCommand
+import app.enums.FollowCommand
 import app.location3.AddressResolver
 import app.location3.LocationTracker
 import app.maps.LocationViewModel
@@ -75,7 +75,7 @@ class MapsFragment : BaseLocationFragment(),
 		}
 		// Bound to viewLifecycleOwner so the observer is dropped with the view and never touches a
 		// null binding.
-		viewModel.locationLiveData.observe(viewLifecycleOwner) { location ->
+		viewModel.locationState.observe(viewLifecycleOwner) { location ->
 			showLocationOnMap(location!!)
 			showAddress(location)
 		}
@@ -167,7 +167,7 @@ class MapsFragment : BaseLocationFragment(),
 			ResourceIds.btnRequestExact -> {
 				// Without a phone number no request is sent.
 				navArgs.user?.phoneNumber?.let {
-					viewModel.requestExact(it, true) { _, _ ->
+					viewModel.lookupNumber(it, true) { _, _ ->
 						findNavController().popBackStack(ResourceIds.nav_home, false)
 					}
 				}

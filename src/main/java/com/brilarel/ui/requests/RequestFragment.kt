@@ -10,8 +10,8 @@ import androidx.fragment.app.viewModels
 import ui.finder.BaseLocationFragment
 import com.brilarel.model.PerQuery
 import app.ui.databinding.RequestFragmentBinding
-import enums.FollowType
-import enums.PermissionStatus
+import app.enums.FollowType
+import app.enums.PermissionStatus
 import requests.RequestViewModel
 
 class RequestFragment : BaseLocationFragment(), UserAdapter.UserActionListener  {
@@ -39,10 +39,10 @@ class RequestFragment : BaseLocationFragment(), UserAdapter.UserActionListener  
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val adapter = UserAdapter()
-        binding.requestsList.adapter = adapter
+        binding.rvRequests.adapter = adapter
         adapter.setListener(this)
         requestViewModel.loadRequests()
-        viewModel.user.observe(viewLifecycleOwner) { user ->
+        viewModel.status.observe(viewLifecycleOwner) { user ->
             if (user != null) {
                 // Only requests still awaiting an answer are listed.
                 val requests = user.requests.filter {
@@ -55,7 +55,7 @@ class RequestFragment : BaseLocationFragment(), UserAdapter.UserActionListener  
             }
         }
         // Without a location activity no banner is shown.
-        requireLocationActivity()?.showBannerIn(binding.largeNative)
+        getLocationActivity()?.showBannerIn(binding.largeNative)
     }
 
     override fun onFollowChanged(perQuery: PerQuery, following: Boolean) {
