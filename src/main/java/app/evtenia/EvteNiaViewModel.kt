@@ -25,9 +25,9 @@ class EvteNiaViewModel(application: Application) : AndroidViewModel(application)
 
         val context = getApplication<Application>()
 
-        list.add(EvteNiaModel(context.getString(StringRes.radar_date), historyModel.startDateInDesiredFormat))
-        list.add(EvteNiaModel(context.getString(StringRes.radar_start_time), historyModel.startTimeInDesiredFormat))
-        list.add(EvteNiaModel(context.getString(StringRes.radar_duration), historyModel.totalTimeInDesiredFormat))
+        list.add(EvteNiaModel(context.getString(StringRes.radar_date), historyModel.getStartDateInDesiredFormat()))
+        list.add(EvteNiaModel(context.getString(StringRes.radar_start_time), historyModel.getStartTimeInDesiredFormat()))
+        list.add(EvteNiaModel(context.getString(StringRes.radar_duration), historyModel.getTotalTimeInDesiredFormat()))
         // isMile is passed only to the distance and speed formatters; the date and time rows do
         // not use it.
         list.add(EvteNiaModel(context.getString(StringRes.radar_distance), historyModel.getTotalDistanceInDesiredFormat(isMile)))

@@ -47,7 +47,7 @@ class RadarListAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(model: RadarModel) {
-            binding.radarModel = model // Set the RadarModel directly
+            binding.setRadarModel(model) // Set the RadarModel directly
         }
     }
 

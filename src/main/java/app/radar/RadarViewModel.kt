@@ -1,7 +1,5 @@
 package app.radar
 
-import G7.a0_2
-import J7.g_2
 import android.location.Location
 import android.location.LocationManager
 import androidx.lifecycle.LiveData
@@ -10,10 +8,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import map.model.PolyModel
-import util.SpeedConverter
+import units.SpeedConverter
 import kotlin.math.round
 
 /**
@@ -39,12 +39,12 @@ class RadarViewModel : ViewModel() {
 
     // True while the current index is above the target index
     private val combinedState: LiveData<Boolean> =
-        g_2.u(
+        combine(
             getCurrentIndex().asFlow(),
             getTargetIndex().asFlow()
         ) { curr, target ->
             curr > target
-        }.asLiveData(a0_2.a())
+        }.asLiveData(Dispatchers.Default)
 
     fun getCombinedState(): LiveData<Boolean> = combinedState
 
@@ -80,11 +80,11 @@ class RadarViewModel : ViewModel() {
 
             // Round to 1 decimal place
             val calcSpeed = round(kilometersPerHour * 10) / 10.0f
-            speed.p(calcSpeed)
+            speed.value = calcSpeed
             // With metric set, the value goes through SpeedConverter; otherwise km/h is used as
             // is. toInt truncates toward zero.
-            val displaySpeed = if (metric) SpeedConverter.convertSpeed(calcSpeed).toInt() else calcSpeed.toInt()
-            currentIndex.p(displaySpeed)
+            val displaySpeed = if (metric) SpeedConverter.toMph(calcSpeed).toInt() else calcSpeed.toInt()
+            currentIndex.value = displaySpeed
         }
     }
 
@@ -99,10 +99,10 @@ class RadarViewModel : ViewModel() {
     }
 
     fun setTargetIndex(index: Int) {
-        targetIndex.p(index)
+        targetIndex.value = index
     }
 
     fun finish() {
-        finished.p(true)
+        finished.value = true
     }
 }

@@ -14,5 +14,6 @@ public abstract class BindingIds {
     public static int roomModel = 5;
     public static int selected = 6;
     public static int settingsModel = 7;
-    public static int viewModel = 8;
+    public static int speedViewModel = 8;
+    public static int viewModel = 9;
 }

@@ -26,7 +26,7 @@ class FlipViewModel : ViewModel() {
         return viewModelScope.launch {
             // Locale.ROOT keeps the digits fixed whatever the device locale is.
             val sdf = SimpleDateFormat("dd.MM.yyyy", Locale.ROOT)
-            date.p(sdf.format(Date()))
+            date.value = sdf.format(Date())
         }
     }
 
@@ -39,7 +39,7 @@ class FlipViewModel : ViewModel() {
             val dir = directionLive.value ?: 1f
             // Only 1f flips to -1f; every other value becomes 1f. A missing value counts as 1f.
             val newDir = if (dir == 1f) -1f else 1f
-            direction.p(newDir)
+            direction.value = newDir
         }
     }
 

@@ -9,12 +9,16 @@ import androidx.databinding.ViewDataBinding;
 
 import app.res.LayoutRes;
 
+import radar.databinding.DetailRadarBindingImpl;
 import radar.databinding.HistoryRadarBindingImpl;
+import radar.databinding.MapRadarBinding;
 import radar.databinding.RadarDialogBindingImpl;
 import radar.databinding.RadarHistoryItemBindingImpl;
+import radar.databinding.RadarItemBinding;
 import radar.databinding.RadarListItemBindingImpl;
 import radar.databinding.RadarMainBindingImpl;
 import radar.databinding.SeekSwitchBindingImpl;
+import radar.databinding.SpeedHudBindingImpl;
 
 /**
  * Maps the radar module's data-bound layouts to their binding classes; the app's mapper lists this
@@ -25,13 +29,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray idByLayout;
 
     static {
-        idByLayout = new SparseIntArray(6);
+        idByLayout = new SparseIntArray(10);
         idByLayout.put(LayoutRes.activity_radar_main, 1);
         idByLayout.put(LayoutRes.fragment_radar_history, 2);
         idByLayout.put(LayoutRes.fragment_radar_home, 3);
         idByLayout.put(LayoutRes.fragment_radar_settings, 4);
         idByLayout.put(LayoutRes.radar_dialog, 5);
         idByLayout.put(LayoutRes.radar_item_history_new, 6);
+        idByLayout.put(LayoutRes.fragment_radar_detector, 7);
+        idByLayout.put(LayoutRes.fragment_radar_detail, 8);
+        idByLayout.put(LayoutRes.fragment_radar_hud, 9);
+        idByLayout.put(LayoutRes.radar_item_nearby, 10);
     }
 
     @Override
@@ -93,6 +101,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "The tag for radar_item_history_new is invalid. Received: " + tag
                 );
             }
+            case 7: {
+                if ("layout/fragment_radar_detector_0".equals(tag)) {
+                    return new DetailRadarBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(
+                    "The tag for fragment_radar_detector is invalid. Received: " + tag
+                );
+            }
+            case 8: {
+                if ("layout/fragment_radar_detail_0".equals(tag)) {
+                    return new MapRadarBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(
+                    "The tag for fragment_radar_detail is invalid. Received: " + tag
+                );
+            }
+            case 9: {
+                if ("layout/fragment_radar_hud_0".equals(tag)) {
+                    return new SpeedHudBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(
+                    "The tag for fragment_radar_hud is invalid. Received: " + tag
+                );
+            }
+            case 10: {
+                if ("layout/radar_item_nearby_0".equals(tag)) {
+                    return new RadarItemBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException(
+                    "The tag for radar_item_nearby is invalid. Received: " + tag
+                );
+            }
         }
         return null;
     }
@@ -118,6 +158,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return LayoutRes.radar_dialog;
             case "layout/radar_item_history_new_0":
                 return LayoutRes.radar_item_history_new;
+            case "layout/fragment_radar_detector_0":
+                return LayoutRes.fragment_radar_detector;
+            case "layout/fragment_radar_detail_0":
+                return LayoutRes.fragment_radar_detail;
+            case "layout/fragment_radar_hud_0":
+                return LayoutRes.fragment_radar_hud;
+            case "layout/radar_item_nearby_0":
+                return LayoutRes.radar_item_nearby;
         }
         return 0;
     }

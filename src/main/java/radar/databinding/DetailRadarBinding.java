@@ -8,15 +8,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.databinding.ViewDataBinding;
+
 import app.radar.RadarViewModel;
-import com.bridatro.room.RoomViewModel;
 import radar.settings.RadarSettingsViewModel;
 
 /**
  * Binding for the radar detail screen with three model slots. In DetailRadarBindingImpl, view
  * values come from detailModel.
  */
-public abstract class DetailRadarBinding extends androidx.databinding.p_2 {
+public abstract class DetailRadarBinding extends ViewDataBinding {
 
   public final Guideline guideline2;
 
@@ -46,7 +47,7 @@ public abstract class DetailRadarBinding extends androidx.databinding.p_2 {
 
   protected RadarViewModel detailModel;
 
-  protected RoomViewModel roomModel;
+  protected com.bridatro.room.RadarViewModel roomModel;
 
   /**
    * The twelve views come in a fixed order that DetailRadarBindingImpl matches with casts of its
@@ -76,5 +77,5 @@ public abstract class DetailRadarBinding extends androidx.databinding.p_2 {
 
   public abstract void setDetailModel(RadarViewModel detailModel);
 
-  public abstract void setRoomModel(RoomViewModel roomModel);
+  public abstract void setRoomModel(com.bridatro.room.RadarViewModel roomModel);
 }

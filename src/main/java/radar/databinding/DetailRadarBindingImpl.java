@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.H_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
 import app.radar.RadarBindings;
 import app.radar.RadarViewModel;
 import app.res.BindingIds;
 import app.res.IdRes;
-import com.bridatro.room.RoomViewModel;
 import radar.settings.RadarSettingsViewModel;
 
 public class DetailRadarBindingImpl extends DetailRadarBinding  {
@@ -37,12 +37,12 @@ public class DetailRadarBindingImpl extends DetailRadarBinding  {
     private final LinearLayout rootLayout;
     private final LinearLayout bottomLayout;
 
-    public DetailRadarBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.p_2.C(bindingComponent, root, 14, null, sViewsWithIds));
+    public DetailRadarBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
-    private DetailRadarBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private DetailRadarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 observed fields are combinedState at local id 0, currentIndex at 1 and finished at
-        // 2. This matches E() and the indexes used in r().
+        // 2. This matches onFieldChange() and the indexes used in executeBindings().
         super(bindingComponent, root, 3
             , (Guideline) bindings[10]
             , (ImageView) bindings[1]
@@ -66,21 +66,21 @@ public class DetailRadarBindingImpl extends DetailRadarBinding  {
         this.recyclerView.setTag(null);
         this.textSpeed.setTag(null);
         this.textDistance.setTag(null);
-        L(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x40 is in every mask tested in r(), so a full invalidate re-reads and
+                // Bit 0x40 is in every mask tested in executeBindings(), so a full invalidate re-reads and
                 // re-applies all three values.
                 mDirtyFlags = 0x40L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,32 +97,32 @@ public class DetailRadarBindingImpl extends DetailRadarBinding  {
     public void setDetailModel(RadarViewModel DetailModel) {
         this.detailModel = DetailModel;
         synchronized(this) {
-            // Bit 0x10 is also in every mask in r(), so a new detailModel refreshes all three
+            // Bit 0x10 is also in every mask in executeBindings(), so a new detailModel refreshes all three
             // values.
             mDirtyFlags |= 0x10L;
         }
-        g(BindingIds.detailModel);
-        super.I();
+        notifyPropertyChanged(BindingIds.detailModel);
+        super.requestRebind();
     }
     @Override
-    public void setRoomModel(RoomViewModel RoomModel) {
+    public void setRoomModel(com.bridatro.room.RadarViewModel RoomModel) {
         this.roomModel = RoomModel;
     }
 
     @Override
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
                     return false;
                 }
-                return onChangeFinished((H_2) object, fieldId);
+                return onChangeFinished((LiveData) object, fieldId);
             }
-            return onChangeCurrentIndex((H_2) object, fieldId);
+            return onChangeCurrentIndex((LiveData) object, fieldId);
         }
-        return onChangeCombinedState((H_2) object, fieldId);
+        return onChangeCombinedState((LiveData) object, fieldId);
     }
-    private boolean onChangeCombinedState(H_2 data, int fieldId) {
+    private boolean onChangeCombinedState(LiveData data, int fieldId) {
         // Only a whole-object change notice marks combinedState dirty.
         if (fieldId == BindingIds.all) {
             synchronized(this) {
@@ -132,7 +132,7 @@ public class DetailRadarBindingImpl extends DetailRadarBinding  {
         }
         return false;
     }
-    private boolean onChangeCurrentIndex(H_2 data, int fieldId) {
+    private boolean onChangeCurrentIndex(LiveData data, int fieldId) {
         if (fieldId == BindingIds.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class DetailRadarBindingImpl extends DetailRadarBinding  {
         }
         return false;
     }
-    private boolean onChangeFinished(H_2 data, int fieldId) {
+    private boolean onChangeFinished(LiveData data, int fieldId) {
         if (fieldId == BindingIds.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -152,7 +152,7 @@ public class DetailRadarBindingImpl extends DetailRadarBinding  {
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so a change during this pass sets bits for the next one.
         synchronized(this) {
@@ -169,34 +169,34 @@ public class DetailRadarBindingImpl extends DetailRadarBinding  {
         if ((dirtyFlags & 0x57L) != 0) {
                 // 0x51 = 0x40 (invalidate) | 0x10 (model) | 0x1 (combinedState).
                 if ((dirtyFlags & 0x51L) != 0) {
-                        H_2 detailModelCombinedState;
+                        LiveData detailModelCombinedState;
                         if (detailModel != null) {
                             // read detailModel.combinedState
                             detailModelCombinedState = detailModel.getCombinedState();
                         } else {
                             detailModelCombinedState = null;
                         }
-                        O(0, detailModelCombinedState);
+                        updateLiveDataRegistration(0, detailModelCombinedState);
                         // read detailModel.combinedState.getValue()
-                        detailModelCombinedStateValue = androidx.databinding.p_2.J(detailModelCombinedState != null ? (Boolean) detailModelCombinedState.f() : null);
+                        detailModelCombinedStateValue = safeUnbox(detailModelCombinedState != null ? (Boolean) detailModelCombinedState.getValue() : null);
                 } else {
                         detailModelCombinedStateValue = false;
                 }
                 // 0x52 = 0x40 | 0x10 | 0x2. A null model, holder or value leaves the speed text
                 // null.
                 if ((dirtyFlags & 0x52L) != 0) {
-                        H_2 detailModelCurrentIndex;
+                        LiveData detailModelCurrentIndex;
                         if (detailModel != null) {
                             // read detailModel.currentIndex
                             detailModelCurrentIndex = detailModel.getCurrentIndex();
                         } else {
                             detailModelCurrentIndex = null;
                         }
-                        O(1, detailModelCurrentIndex);
+                        updateLiveDataRegistration(1, detailModelCurrentIndex);
                         Integer detailModelCurrentIndexGetValue;
                         if (detailModelCurrentIndex != null) {
                             // read detailModel.currentIndex.getValue()
-                            detailModelCurrentIndexGetValue = (Integer) detailModelCurrentIndex.f();
+                            detailModelCurrentIndexGetValue = (Integer) detailModelCurrentIndex.getValue();
                         } else {
                             detailModelCurrentIndexGetValue = null;
                         }
@@ -212,16 +212,16 @@ public class DetailRadarBindingImpl extends DetailRadarBinding  {
                 // 0x54 = 0x40 | 0x10 | 0x4.
                 long finishedFlags = dirtyFlags & 0x54L;
                 if (finishedFlags != 0) {
-                        H_2 detailModelFinished;
+                        LiveData detailModelFinished;
                         if (detailModel != null) {
                             // read detailModel.finished
                             detailModelFinished = detailModel.getFinished();
                         } else {
                             detailModelFinished = null;
                         }
-                        O(2, detailModelFinished);
+                        updateLiveDataRegistration(2, detailModelFinished);
                         // read detailModel.finished.getValue()
-                        boolean detailModelFinishedValue = androidx.databinding.p_2.J(detailModelFinished != null ? (Boolean) detailModelFinished.f() : null);
+                        boolean detailModelFinishedValue = safeUnbox(detailModelFinished != null ? (Boolean) detailModelFinished.getValue() : null);
                         if (finishedFlags != 0) {
                             // These bits go only into the local copy. No mask tested afterwards
                             // includes 0x80 or 0x100.
@@ -255,7 +255,7 @@ public class DetailRadarBindingImpl extends DetailRadarBinding  {
             this.recyclerView.setVisibility(detailModelFinishedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            TextBindingAdapter.setText(this.textSpeed, detailModelCurrentIndexString);
+            TextViewBindingAdapter.setText(this.textSpeed, detailModelCurrentIndexString);
         }
     }
     // dirty flag

@@ -6,13 +6,15 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.databinding.ViewDataBinding;
+
 import app.evtenia.EvteNiaViewModel;
 
 /**
  * Base for list layouts bound to a EvteNiaViewModel. viewModel is protected so the concrete
  * binding reads it when applying values.
  */
-public abstract class ListBinding extends androidx.databinding.p_2 {
+public abstract class ListBinding extends ViewDataBinding {
 
   public final ImageView imageView;
 

@@ -6,7 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.H_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -28,10 +29,10 @@ public class MapRadarBinding extends ListBinding  {
     }
     private final NestedScrollView scrollView;
 
-    public MapRadarBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.p_2.C(bindingComponent, root, 5, null, sViewsWithIds));
+    public MapRadarBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private MapRadarBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private MapRadarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields: only viewModel.items, at local id 0.
         super(bindingComponent, root, 1
             , (ImageView) bindings[3]
@@ -42,20 +43,20 @@ public class MapRadarBinding extends ListBinding  {
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.listRecyclerSecondary.setTag(null);
-        L(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0x4 is set, and that alone passes the 0x7 test in r().
+                // Only bit 0x4 is set, and that alone passes the 0x7 test in executeBindings().
                 mDirtyFlags = 0x4L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,22 +69,22 @@ public class MapRadarBinding extends ListBinding  {
     public void setViewModel(EvteNiaViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // Bit 0x2 makes r() re-read items from the new model, even when the model is null.
+            // Bit 0x2 makes executeBindings() re-read items from the new model, even when the model is null.
             mDirtyFlags |= 0x2L;
         }
-        g(BindingIds.viewModel);
-        super.I();
+        notifyPropertyChanged(BindingIds.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local id 0 (viewModel.items) is observed. Other ids return false.
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeLiveData((H_2) object, fieldId);
+        return onChangeLiveData((LiveData) object, fieldId);
     }
-    private boolean onChangeLiveData(H_2 data, int fieldId) {
+    private boolean onChangeLiveData(LiveData data, int fieldId) {
         // Only a whole-object change notice marks items dirty. Other field ids leave the flags
         // alone.
         if (fieldId == BindingIds.all) {
@@ -96,7 +97,7 @@ public class MapRadarBinding extends ListBinding  {
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a change arriving during this pass sets
         // bits for the next pass instead of being lost.
@@ -109,7 +110,7 @@ public class MapRadarBinding extends ListBinding  {
 
         // 0x7 = 0x1 (items) | 0x2 (viewModel) | 0x4 (invalidateAll).
         if ((dirtyFlags & 0x7L) != 0) {
-                H_2 viewModelItemsData;
+                LiveData viewModelItemsData;
                 // With no model, slot 0 gets null and the list is bound with a null list.
                 if (viewModel != null) {
                     // read viewModel.items
@@ -117,11 +118,11 @@ public class MapRadarBinding extends ListBinding  {
                 } else {
                     viewModelItemsData = null;
                 }
-                O(0, viewModelItemsData);
+                updateLiveDataRegistration(0, viewModelItemsData);
 
                 if (viewModelItemsData != null) {
                     // read viewModel.items.getValue()
-                    viewModelItems = (List) viewModelItemsData.f();
+                    viewModelItems = (List) viewModelItemsData.getValue();
                 }
         }
         // Same mask as above, so the list is bound whenever items were re-read.

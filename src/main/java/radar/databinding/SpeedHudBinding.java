@@ -45,6 +45,9 @@ public abstract class SpeedHudBinding extends ViewDataBinding {
   @NonNull
   public final TextView mSpeedTypeText;
 
+  @NonNull
+  public final TextView mSpeedUnitText;
+
   protected FlipViewModel mHudViewModel;
 
   protected RadarViewModel mSpeedViewModel;
@@ -59,7 +62,7 @@ public abstract class SpeedHudBinding extends ViewDataBinding {
       @NonNull ImageView mSpeedUpIcon, @NonNull ImageView mHudSpeedLimitImage,
       @NonNull ImageView mImageView2, @NonNull ImageView mImageView3, @NonNull ImageView mImageView4,
       @NonNull TextView mCurSpeedText, @NonNull TextView mTargetIndexText,
-      @NonNull TextView mLimitText, @NonNull TextView mSpeedTypeText) {
+      @NonNull TextView mLimitText, @NonNull TextView mSpeedTypeText, @NonNull TextView mSpeedUnitText) {
     super(component, root, localFieldCount);
     this.mSpeedUpIcon = mSpeedUpIcon;
     this.mHudSpeedLimitImage = mHudSpeedLimitImage;
@@ -70,6 +73,7 @@ public abstract class SpeedHudBinding extends ViewDataBinding {
     this.mTargetIndexText = mTargetIndexText;
     this.mLimitText = mLimitText;
     this.mSpeedTypeText = mSpeedTypeText;
+    this.mSpeedUnitText = mSpeedUnitText;
   }
 
   /**
@@ -78,4 +82,6 @@ public abstract class SpeedHudBinding extends ViewDataBinding {
   public abstract void setHudViewModel(@Nullable FlipViewModel mHudViewModel);
 
   public abstract void setSettingsModel(@Nullable RadarSettingsViewModel mSettingsModel);
+
+  public abstract void setSpeedViewModel(@Nullable RadarViewModel mSpeedViewModel);
 }

@@ -6,8 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.adapters.TextBindingAdapter;
-import app.callback.ClickListenerImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.click.ItemClickListener;
 import app.res.BindingIds;
 import app.res.IdRes;
 
@@ -15,12 +16,12 @@ import app.res.IdRes;
  * Shows the hud model's date and the speed model's target index. A click on the speed-up icon goes
  * to the hud model's toggleDirection.
  */
-public class SpeedHudBindingImpl extends SpeedHudBinding implements ClickListenerImpl.Listener {
+public class SpeedHudBindingImpl extends SpeedHudBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Views without expressions take slots 4 to 10. Slots 1 to 3 are tagged views, giving 11
+        // Views without expressions take slots 4 to 11. Slots 1 to 3 are tagged views, giving 12
         // slots in all.
         sViewsWithIds.put(IdRes.imageView3, 4);
         sViewsWithIds.put(IdRes.imageView4, 5);
@@ -29,6 +30,7 @@ public class SpeedHudBindingImpl extends SpeedHudBinding implements ClickListene
         sViewsWithIds.put(IdRes.text_speed_limit, 8);
         sViewsWithIds.put(IdRes.text_cur_speed, 9);
         sViewsWithIds.put(IdRes.text_speed_type, 10);
+        sViewsWithIds.put(IdRes.text_radar_distance, 11);
     }
     // views
     @NonNull
@@ -40,7 +42,7 @@ public class SpeedHudBindingImpl extends SpeedHudBinding implements ClickListene
     private final View.OnClickListener mCallback19;
 
     public SpeedHudBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private SpeedHudBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two slots are observed: 0 is the hud date LiveData and 1 is the target-index LiveData.
@@ -54,6 +56,7 @@ public class SpeedHudBindingImpl extends SpeedHudBinding implements ClickListene
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
             );
         this.mSpeedUpIcon.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -62,9 +65,9 @@ public class SpeedHudBindingImpl extends SpeedHudBinding implements ClickListene
         this.mboundView2.setTag(null);
         this.mTargetIndexText.setTag(null);
         setRootTag(root);
-        // Source id 1 is passed back to _internalCallbackOnClick. With only one click listener,
+        // Source id 1 is passed back to onItemClick. With only one click listener,
         // that method never looks at the id.
-        mCallback19 = new ClickListenerImpl(this, 1);
+        mCallback19 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -149,6 +152,15 @@ public class SpeedHudBindingImpl extends SpeedHudBinding implements ClickListene
         // executeBindings never reads it.
         this.mSettingsModel = SettingsModel;
     }
+    @Override
+    public void setSpeedViewModel(@Nullable app.radar.RadarViewModel SpeedViewModel) {
+        this.mSpeedViewModel = SpeedViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BindingIds.speedViewModel);
+        super.requestRebind();
+    }
 
     @Override
     protected void executeBindings() {
@@ -170,7 +182,7 @@ public class SpeedHudBindingImpl extends SpeedHudBinding implements ClickListene
         if ((dirtyFlags & 0x25L) != 0) {
             if (HudViewModel != null) {
                 // read hudViewModel.date
-                HudViewModelDate = HudViewModel.getDate();
+                HudViewModelDate = HudViewModel.getDateLive();
             }
             // Registering a null LiveData drops the observer on the previous model's date.
             this.updateLiveDataRegistration(0, HudViewModelDate);
@@ -207,16 +219,16 @@ public class SpeedHudBindingImpl extends SpeedHudBinding implements ClickListene
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, hudViewModelDateGetValue);
+            TextViewBindingAdapter.setText(this.mboundView2, hudViewModelDateGetValue);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
-            TextBindingAdapter.setText(this.mTargetIndexText, SpeedViewModelTargetIndexGetValueToString);
+            TextViewBindingAdapter.setText(this.mTargetIndexText, SpeedViewModelTargetIndexGetValueToString);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         app.viewmodel.FlipViewModel hudViewModel = mHudViewModel;
         boolean hudViewModelJavaLangObjectNull = false;

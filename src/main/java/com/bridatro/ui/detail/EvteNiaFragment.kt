@@ -1,7 +1,6 @@
 package com.bridatro.ui.detail
 
 import radarhistory.RadarHistoryAdapter
-import adapter.RadarSummaryAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -9,10 +8,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import base.ViewBindingFragment
 import com.bridatro.room.RadarViewModel
-import converter.SpeedConverter
+import com.bridatro.ui.detail.adapter.EvteNiaAdapter
 import radar.databinding.ListBinding
-import formatter.DistanceFormatter
-import formatter.TimeFormatter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.evtenia.EvteNiaFragmentArgs
@@ -20,6 +17,9 @@ import app.evtenia.EvteNiaModel
 import app.evtenia.EvteNiaViewModel
 import app.res.LayoutRes
 import app.res.StringRes
+import units.SpeedConverter
+import util.DistanceFormatter
+import util.TimeFormatter
 
 class EvteNiaFragment : ViewBindingFragment<ListBinding>(LayoutRes.fragment_radar_detail) {
 
@@ -37,10 +37,10 @@ class EvteNiaFragment : ViewBindingFragment<ListBinding>(LayoutRes.fragment_rada
         val isImageAvailable = sharedViewModel.lastHistoryModel.img != null
 
         // The map image and its label are shown or hidden together
-        binding.imageMap.visibility = if (isImageAvailable) View.VISIBLE else View.GONE
-        binding.textMap.visibility = if (isImageAvailable) View.VISIBLE else View.GONE
+        binding.imageView.visibility = if (isImageAvailable) View.VISIBLE else View.GONE
+        binding.bottomLayout.visibility = if (isImageAvailable) View.VISIBLE else View.GONE
 
-        binding.imageMap.setImageBitmap(sharedViewModel.lastHistoryModel.img)
+        binding.imageView.setImageBitmap(sharedViewModel.lastHistoryModel.img)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -49,14 +49,14 @@ class EvteNiaFragment : ViewBindingFragment<ListBinding>(LayoutRes.fragment_rada
         // Binding to the view lifecycle, not the fragment's, stops bound data from updating a view
         // that has been destroyed.
         binding.lifecycleOwner = this.viewLifecycleOwner
-        binding.viewModel = mapViewModel
+        binding.setViewModel(mapViewModel)
 
-        mapViewModel.loadDetails(sharedViewModel.lastHistoryModel, sharedViewModel.mileEnabled)
+        mapViewModel.loadDetails(sharedViewModel.lastHistoryModel, sharedViewModel.isMileEnabled)
 
         updateMapVisibility()
 
         // Adapter başlat
-        val secondaryListAdapter = RadarSummaryAdapter()
+        val secondaryListAdapter = EvteNiaAdapter()
         binding.listRecyclerSecondary.adapter = secondaryListAdapter
         val mainListAdapter = RadarHistoryAdapter()
         binding.listRecycler.adapter = mainListAdapter
@@ -71,14 +71,14 @@ class EvteNiaFragment : ViewBindingFragment<ListBinding>(LayoutRes.fragment_rada
                 // Mesafe
                 detailList.add(EvteNiaModel(
                     getString(StringRes.radar_total_distance),
-                    DistanceFormatter.format(stats?.second ?: 0, appPreferences.useMiles)
+                    DistanceFormatter.format(stats?.second ?: 0, settings.isMileEnabled())
                 ))
 
                 // Ortalama Hız
                 val averageSpeed = stats?.third ?: 0f
                 detailList.add(EvteNiaModel(
                     getString(StringRes.radar_average_speed),
-                    if (appPreferences.useMiles) {
+                    if (settings.isMileEnabled()) {
                         // Speed is converted first and then truncated with toInt, not rounded, so
                         // a value of 59.9 shows as 59 MPH.
                         val mph = SpeedConverter.toMph(averageSpeed).toInt()

@@ -22,7 +22,7 @@ import app.dialog.FinishDialog
 import app.dialog.FinishTripDialog
 import util.NavigationHelper
 import app.radar.RadarListAdapter
-import tracking.RadarViewModel as SpeedViewModel
+import app.radar.RadarViewModel as SpeedViewModel
 import app.res.ColorRes
 import app.res.DrawableRes
 import app.res.IdRes
@@ -30,9 +30,9 @@ import app.res.LayoutRes
 import app.res.MenuRes
 import app.res.RawRes
 import app.res.StringRes
-import location.LocationPermissions
 import location.RouteCalculator
-import util.SpeedConverter
+import units.SpeedConverter
+import util.LocationPermissionHelper
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -50,7 +50,7 @@ import com.bridatro.room.model.HistoryModel
 import com.bridatro.room.model.RadarModel
 import com.bridatro.service.RadarService
 import map.model.PolyModel
-import route.toLatLngList
+import map.model.toLatLngList
 import radar.databinding.DetailRadarBinding
 import logcat.logcat
 import kotlinx.coroutines.Dispatchers
@@ -222,45 +222,48 @@ class RadarDetectorFragment : ViewBindingFragment<DetailRadarBinding>(LayoutRes.
     private fun startRecordingService(context: Context, action: String): Intent {
         return Intent(context, RadarService::class.java).also {
             it.action = action
-            it.putExtra("sound_level_key", dataViewModel.soundLevel)
+            it.putExtra("sound_level_key", dataViewModel.getVolumeLevel())
             context.startService(it)
         }
     }
 
     private fun applySpeedToViews(list: List<RadarModel>) {
-        logcat { "dataViewModel.getMileEnabledValue():" + dataViewModel.mileEnabledValue }
+        logcat { "dataViewModel.getMileEnabledValue():" + dataViewModel.isMileEnabled() }
         // When several radars carry a speed, the last one in the list sets the displayed speed and
         // the speed target.
         list.forEach {
             if (it.speed != null) {
 
-                binding.tvCurrentSpeed.text =
-                    if (dataViewModel.mileEnabledValue)
-                        // The speed is truncated to an int both before and after the mph
-                        // conversion.
-                        SpeedConverter.toMph(it.speed.toInt()).toInt().toString()
+                binding.textSpeedLimit.text =
+                    if (dataViewModel.isMileEnabled())
+                        // The mph value is truncated to an int.
+                        SpeedConverter.toMph(it.speed.toFloat()).toInt().toString()
                     else
                         it.speed.toString()
 
-                binding.tvSpeedUnit.text =
-                    if (dataViewModel.mileEnabledValue)
+                binding.textSpeedLimitType.text =
+                    if (dataViewModel.isMileEnabled())
                         "MPH"
                     else
                         "KM/H"
 
-                binding.tvMapSpeedUnit.text =
-                    if (dataViewModel.mileEnabledValue)
+                binding.textDistance.text =
+                    if (dataViewModel.isMileEnabled())
                         "MPH"
                     else
                         "KM/H"
 
-                speedViewModel.target = it.speed
+                // The target is in the unit the live speed is shown in, so the red/green
+                // comparison does not mix km/h and mph.
+                speedViewModel.setTargetIndex(
+                    if (dataViewModel.isMileEnabled()) SpeedConverter.toMph(it.speed.toFloat()).toInt() else it.speed
+                )
             }
         }
     }
 
     private fun saveAndOpenHistory(context: Context, data: HistoryModel) {
-        recordViewModel.deleteHistory(data)
+        recordViewModel.insertHistory(data)
 
         val intent = Intent(context, RadarService::class.java).also {
             it.action = "action_stop_service"
@@ -269,7 +272,7 @@ class RadarDetectorFragment : ViewBindingFragment<DetailRadarBinding>(LayoutRes.
 
         NavigationHelper.navigateSafely(this, IdRes.radarDetectorFragment) {
             val action = RadarDetectorFragmentDirections
-                .actionRadarDetectorFragmentToDetailRadarFragment(data, dataViewModel.mileEnabledValue)
+                .actionToEvteNia(data, dataViewModel.isMileEnabled())
             findNavController().navigate(action)
         }
     }
@@ -281,7 +284,7 @@ class RadarDetectorFragment : ViewBindingFragment<DetailRadarBinding>(LayoutRes.
 
         // Each fix is appended before launchSpeedUpdate so the speed update sees the newest point,
         // and a polyline of the whole route so far is added on every fix.
-        RadarService.locationLiveData.observe(viewLifecycleOwner) {
+        RadarService.lastLocation.observe(viewLifecycleOwner) {
             lastLocation = it
             routeAdapter?.setLocation(it)
 
@@ -292,13 +295,13 @@ class RadarDetectorFragment : ViewBindingFragment<DetailRadarBinding>(LayoutRes.
             routePoints.add(PolyModel(latLng))
             drawRoute()
 
-            speedViewModel.launchSpeedUpdate(routePoints, dataViewModel.mileEnabledValue)
+            speedViewModel.launchSpeedUpdate(routePoints, dataViewModel.isMileEnabled())
             logcat { "moveCameraAutomatic:" + moveCameraAutomatic }
 
             if (moveCameraAutomatic) map?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng,mZoomLevel))
         }
 
-        speedViewModel.speed.observe(viewLifecycleOwner) { value ->
+        speedViewModel.getSpeed().observe(viewLifecycleOwner) { value ->
             value?.let { speed ->
                 if (maxSpeed == 0f && speed.toInt() > 0) maxSpeed = speed
                 else if (speed > maxSpeed) maxSpeed = speed
@@ -375,17 +378,17 @@ class RadarDetectorFragment : ViewBindingFragment<DetailRadarBinding>(LayoutRes.
 
         // Lets the data-bound LiveData in the layout follow the view lifecycle.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.detailModel = speedViewModel
-        binding.viewModel = dataViewModel
-        binding.roomModel = recordViewModel
+        binding.setDetailModel(speedViewModel)
+        binding.setViewModel(dataViewModel)
+        binding.setRoomModel(recordViewModel)
 
         with((view.context) as Context) {
-            if (LocationPermissions.isGranted(this)) {
+            if (LocationPermissionHelper.hasPermission(this)) {
                 val mapFragment = childFragmentManager.findFragmentById(IdRes.map_view) as? SupportMapFragment
                 mapFragment?.getMapAsync(this@RadarDetectorFragment)
 
-                routeAdapter = RadarListAdapter(dataViewModel.mileEnabledValue)
-                binding.rvRadarList.adapter = routeAdapter
+                routeAdapter = RadarListAdapter(dataViewModel.isMileEnabled())
+                binding.recyclerView.adapter = routeAdapter
 
                 recordViewModel.distanceResult.observe(viewLifecycleOwner) {
                     // De-dupe
@@ -438,7 +441,7 @@ class RadarDetectorFragment : ViewBindingFragment<DetailRadarBinding>(LayoutRes.
             // ✅ start recording service after init
             startRecordingService(context, "action_start_service")
 
-            binding.btnStop.setOnClickListener { onStopClicked(context,it) }
+            binding.textFinish.setOnClickListener { onStopClicked(context,it) }
         }
 
         setupMenu()

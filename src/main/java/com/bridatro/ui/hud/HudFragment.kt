@@ -8,15 +8,15 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import base.ViewBindingFragment
-import com.bridatro.room.RoomRadarViewModel
+import com.bridatro.room.RadarViewModel as RoomRadarViewModel
 import com.bridatro.room.model.RadarModel
 import com.bridatro.service.RadarService
 import radar.databinding.SpeedHudBinding
 import app.dialog.FinishDialog
 import app.dialog.FinishTripDialog
-import format.DistanceFormatter
+import util.DistanceFormatter
 import map.model.HudModel
-import radar.RadarViewModel
+import app.radar.RadarViewModel
 import app.res.LayoutRes
 import units.SpeedConverter
 import app.viewmodel.FlipViewModel
@@ -53,8 +53,9 @@ class HudFragment :
         binding.apply {
 
             lifecycleOwner = viewLifecycleOwner
-            this.settingsModel = this@HudFragment.settingsModel
-            this.hudViewModel = viewModel
+            setSettingsModel(this@HudFragment.settingsModel)
+            setHudViewModel(viewModel)
+            setSpeedViewModel(speedViewModel)
         }
 
         observeRadars()
@@ -62,7 +63,7 @@ class HudFragment :
 
         context?.let { c ->
             startService2(c, "action_start_service")
-            binding.mRightImage.setOnClickListener { onStopClicked(c) }
+            binding.mImageView2.setOnClickListener { onStopClicked(c) }
         }
 
         // A negative direction mirrors the whole HUD horizontally.
@@ -86,7 +87,7 @@ class HudFragment :
                 longitude = element.lng
             }
             val distance = it.distanceTo(mLocationB)
-            val m = DistanceFormatter.format(abs(distance).toInt(), settingsModel.isMetric)
+            val m = DistanceFormatter.format(abs(distance).toInt(), settingsModel.isMileEnabled())
             binding.mSpeedUnitText.text = m
         }
     }
@@ -108,10 +109,10 @@ class HudFragment :
             // Kecepatan dalam kilometer per jam
             val speed = Math.rint((distanceTraveled / 1000 / (timeTraveled / 60 / 60) * 10).toDouble()).toFloat() / 10f
             var speedK = speed.toInt()
-            if (settingsModel.isMetric) speedK = SpeedConverter.toMph(speed).toInt()
+            if (settingsModel.isMileEnabled()) speedK = SpeedConverter.toMph(speed).toInt()
             // Values of 300 or more, including that Int.MAX_VALUE case, are not shown, so the
             // previous reading stays on screen.
-            if (speedK < 300) binding.mSpeedText.text = speedK.toString()
+            if (speedK < 300) binding.mCurSpeedText.text = speedK.toString()
 
         }
     }
@@ -142,7 +143,7 @@ class HudFragment :
     }
 
     private fun observeRadars() {
-        radarViewModel.distanceResultLiveData.observe(viewLifecycleOwner) { list ->
+        radarViewModel.distanceResult.observe(viewLifecycleOwner) { list ->
             val k = list
                 .distinctBy { it.id }
                 .toMutableList()
@@ -155,7 +156,7 @@ class HudFragment :
     private fun startService2(c: Context, action: String): Intent {
         val startService = Intent(c, RadarService::class.java)
         startService.action = action
-        startService.putExtra("sound_level_key", settingsModel.soundLevel)
+        startService.putExtra("sound_level_key", settingsModel.getVolumeLevel())
         startService.putExtra("hud_in_use_key", true)
         // requireActivity throws if the fragment is no longer attached.
         requireActivity().startService(startService)
@@ -170,10 +171,10 @@ class HudFragment :
 
             // Each pass overwrites the text, so the last radar with a speed is the one displayed.
             binding.mLimitText.text =
-                if (settingsModel.isMetric) SpeedConverter.intToMph(speed).toInt().toString()
+                if (settingsModel.isMileEnabled()) SpeedConverter.toMph(speed.toFloat()).toInt().toString()
                 else speed.toString()
 
-            binding.mTypeText.text = if (settingsModel.isMetric) "MPH" else "KM/H"
+            binding.mSpeedTypeText.text = if (settingsModel.isMileEnabled()) "MPH" else "KM/H"
 
             speedViewModel.setTargetIndex(speed)
         }
@@ -193,7 +194,7 @@ class HudFragment :
             radarViewModel.computeDistance(location.latitude, location.longitude)
         }
 
-        speedViewModel.speed.observe(viewLifecycleOwner) { vel ->
+        speedViewModel.getSpeed().observe(viewLifecycleOwner) { vel ->
             if (vel != null) if (maxSpeed == 0.0f && vel.toInt() > 0) {
                 maxSpeed = vel
             } else if (vel > maxSpeed) {
