@@ -14,11 +14,12 @@ class HistoryRepository(private val dao: HistoryDao) {
 
     fun getSpeedHistory(): LiveData<List<HistoryModel>> = dao.getAllHistory()
 
-    fun getTotalTime(): LiveData<Long> = dao.getTotalTime()
+    /** The totals are null while no trip is stored (SQL's SUM and AVG of no rows). */
+    fun getTotalTime(): LiveData<Long?> = dao.getTotalTime()
 
-    fun getTotalDistance(): LiveData<Int> = dao.getTotalDistance()
+    fun getTotalDistance(): LiveData<Int?> = dao.getTotalDistance()
 
-    fun getAverageSpeed(): LiveData<Float> = dao.getAverageSpeed()
+    fun getAverageSpeed(): LiveData<Float?> = dao.getAverageSpeed()
 
     fun insert(history: HistoryModel) = dao.insert(history)
 
