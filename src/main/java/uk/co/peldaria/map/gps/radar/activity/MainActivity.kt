@@ -312,6 +312,9 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             if (RemoteDefaults.getShowSubsScreen(this) == "exit") {
                 exitRequested = true
                 sharedViewModel.showAd = false
+                // The observer added for an earlier exit paywall goes first, so observers do not
+                // pile up with each back press.
+                sharedViewModel.interstitialClosed.removeObservers(this)
                 navController.navigate(
                     resolveStartFragment(), bundleOf(
                         "adMostTag" to "exit",

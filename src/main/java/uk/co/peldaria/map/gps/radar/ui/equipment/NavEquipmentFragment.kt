@@ -9,9 +9,9 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import base.BaseBindingFragment
-import databinding.FragmentNavEquipmentBinding
-import navigation.NavigationHelper
-import permissions.LocationPermissionHelper
+import app.binding.NavEquipmentBinding as FragmentNavEquipmentBinding
+import util.NavigationHelper
+import util.LocationPermissionHelper
 import app.radar2.AppHelper
 import app.radar2.LocationTracker
 import app.radar2.RemoteDefaults
@@ -58,7 +58,7 @@ class NavEquipmentFragment : BaseBindingFragment<FragmentNavEquipmentBinding>(Bi
     }
 
     private fun navigateTo(actionId: Int) {
-        NavigationHelper.navigate(this@NavEquipmentFragment, IdResources.navEquipmentFragment) {
+        NavigationHelper.navigateSafely(this@NavEquipmentFragment, IdResources.navEquipmentFragment) {
             findNavController().navigate(actionId)
         }
     }
@@ -66,7 +66,7 @@ class NavEquipmentFragment : BaseBindingFragment<FragmentNavEquipmentBinding>(Bi
     private fun checkLocationPermission(context: Context) {
         // Set before asking for permission, so the first fix after a grant still navigates.
         awaitingLocation = true
-        if (LocationPermissionHelper.isGranted(activity)) {
+        if (LocationPermissionHelper.hasPermission(requireActivity())) {
             observeLocation()
         } else {
             LocationPermissionHelper.requestPermissions(
@@ -89,7 +89,7 @@ class NavEquipmentFragment : BaseBindingFragment<FragmentNavEquipmentBinding>(Bi
         LocationTracker.checkPermissionsAndStart(requireActivity(), object :
             LocationTracker.LocationListener {
 
-            override fun onLocation(ll: LatLong) {
+            override fun onLocation(ll: LatLong?) {
                 // Fixes that arrive while the fragment is paused are dropped instead of navigating
                 // from the background.
                 if (resumed) {
@@ -104,9 +104,9 @@ class NavEquipmentFragment : BaseBindingFragment<FragmentNavEquipmentBinding>(Bi
         })
     }
 
-    private fun navigateToMap(ll: LatLong) {
+    private fun navigateToMap(ll: LatLong?) {
         if (awaitingLocation) {
-            NavigationHelper.navigate(this@NavEquipmentFragment, IdResources.navEquipmentFragment) {
+            NavigationHelper.navigateSafely(this@NavEquipmentFragment, IdResources.navEquipmentFragment) {
                 findNavController().navigate(
                     NavEquipmentDirections.toSimpleMap(ll)
                 )
@@ -143,7 +143,7 @@ class NavEquipmentFragment : BaseBindingFragment<FragmentNavEquipmentBinding>(Bi
         // without its icon.
         binding.imageQiblaCompass.visibility =
             if (remoteDefaults.isShowQiblaCompassMenu(view.context)) View.VISIBLE else View.GONE
-        binding.imageView9.visibility =
+        binding.imageNine.visibility =
             if (remoteDefaults.isShowQiblaCompassMenu(view.context)) View.VISIBLE else View.GONE
         binding.textQiblaCompass.visibility =
             if (remoteDefaults.isShowQiblaCompassMenu(view.context)) View.VISIBLE else View.GONE
