@@ -56,6 +56,8 @@ class RadarModuleTest {
 
     @After
     fun tearDown() {
+        // Lets settings edits a screen queued on the main thread finish before the next test writes.
+        shadowOf(Looper.getMainLooper()).idle()
         server?.stop()
     }
 
