@@ -16,6 +16,7 @@ import android.provider.ContactsContract
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import adapter.PerQueryAdapter
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.drawables.ResourceIds
@@ -245,23 +246,25 @@ class FinderPeopleTest : FinderTestBase() {
         val carl = register("Carl", "+15550002222")
         val theirs = call("per/new", carl, """{"phoneNumber":"+447700900123"}""").getString("_id")
         call("per/approve", me.apiToken, """{"permissionId":"$theirs"}""")
-        val bob = register("Bob", "+15550001111")
-        val mine = call("per/new", me.apiToken, """{"phoneNumber":"+15550001111"}""").getString("_id")
-        call("per/approve", bob, """{"permissionId":"$mine"}""")
 
         val finder = openFinder()
+        val tabs = finder.findViewById<TabLayout>(ResourceIds.tabs)
         val list = finder.findViewById<RecyclerView>(ResourceIds.rvFollows)
-        waitFor { list.adapter!!.itemCount == 1 }
-        row(list, 0).findViewById<View>(ResourceIds.btnDeleteFollower).performClick()
-        waitFor { list.adapter!!.itemCount == 0 }
-        assertEquals(0, asked(bob).length())
-
-        finder.findViewById<TabLayout>(ResourceIds.tabs).getTabAt(1)!!.select()
+        tabs.getTabAt(1)!!.select()
         waitFor { list.adapter!!.itemCount == 1 }
         row(list, 0).findViewById<View>(R.id.followingIndicator).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == app.getString(StringIds.lf_wait_for_response) }
         assertEquals(ResourceIds.nav_home, destination(finder))
         assertEquals("PENDING", asked(carl).getJSONObject(0).getString("status"))
+
+        val bob = register("Bob", "+15550001111")
+        val mine = call("per/new", me.apiToken, """{"phoneNumber":"+15550001111"}""").getString("_id")
+        call("per/approve", bob, """{"permissionId":"$mine"}""")
+        tabs.getTabAt(0)!!.select()
+        waitFor { (list.adapter as PerQueryAdapter).currentList.singleOrNull()?.to_user == "Bob" }
+        row(list, 0).findViewById<View>(ResourceIds.btnDeleteFollower).performClick()
+        waitFor { list.adapter!!.itemCount == 0 }
+        assertEquals(0, asked(bob).length())
     }
 
     @Test
