@@ -19,7 +19,6 @@ import com.bridatro.room.AppDatabase
 import com.bridatro.room.model.HistoryModel
 import com.google.android.material.navigation.NavigationView
 import config.RemoteConfig
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,7 +46,7 @@ class RadarModuleTest {
         RemoteConfig.getInstance(app).setDefaults(mapOf("show_subs_screen" to "none"))
         // Stored settings and trips outlive a test: each starts from km, no trips and the country
         // already checked.
-        runBlocking {
+        onStore {
             store.setBoolean("MILE_ENABLED_KEY", false)
             store.setBoolean("COUNTRY_CODE_KEY", false)
         }
@@ -56,8 +55,6 @@ class RadarModuleTest {
 
     @After
     fun tearDown() {
-        // Lets settings edits a screen queued on the main thread finish before the next test writes.
-        shadowOf(Looper.getMainLooper()).idle()
         server?.stop()
     }
 
@@ -146,10 +143,10 @@ class RadarModuleTest {
             ipRanges.add(IpRange.parse("127.0.0.0/8;US;United States;NY;New York;New York;10001;40.7;-74.0;America/New_York;Test ISP;Test"))
         }
         IpApiClient.baseUrl = server!!.baseUrl
-        runBlocking { store.setBoolean("COUNTRY_CODE_KEY", true) }
+        onStore { store.setBoolean("COUNTRY_CODE_KEY", true) }
         openRadar()
-        waitFor { runBlocking { store.getBoolean("COUNTRY_CODE_KEY") } == false }
-        assertEquals(true, runBlocking { store.getBoolean("MILE_ENABLED_KEY") })
+        waitFor { onStore { store.getBoolean("COUNTRY_CODE_KEY") } == false }
+        assertEquals(true, onStore { store.getBoolean("MILE_ENABLED_KEY") })
     }
 
     @Test
@@ -161,13 +158,13 @@ class RadarModuleTest {
         waitFor { unit.text == "KM" }
         (unit.parent as View).performClick()
         waitFor { unit.text == "MILE" }
-        assertEquals(true, runBlocking { store.getBoolean("MILE_ENABLED_KEY") })
+        assertEquals(true, onStore { store.getBoolean("MILE_ENABLED_KEY") })
 
         view.findViewById<android.widget.SeekBar>(IdRes.level_seek_bar).let {
             shadowOf(it).onSeekBarChangeListener.onProgressChanged(it, 35, true)
         }
         view.findViewById<View>(IdRes.switch_warning_sound).performClick()
-        waitFor { runBlocking { store.getInt("VOLUME_LEVEL_KEY") == 35 && store.getBoolean("VOICE_WARNING_KEY") == false } }
+        waitFor { onStore { store.getInt("VOLUME_LEVEL_KEY") == 35 && store.getBoolean("VOICE_WARNING_KEY") == false } }
     }
 
     @Test

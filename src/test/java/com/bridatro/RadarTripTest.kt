@@ -29,7 +29,6 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.Polyline
 import com.google.android.material.navigation.NavigationView
 import config.RemoteConfig
-import kotlinx.coroutines.runBlocking
 import map.model.PolyModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,7 +68,7 @@ class RadarTripTest {
     @Before
     fun setUp() {
         RemoteConfig.getInstance(app).setDefaults(mapOf("show_subs_screen" to "none"))
-        runBlocking {
+        onStore {
             store.setBoolean("MILE_ENABLED_KEY", false)
             store.setBoolean("COUNTRY_CODE_KEY", false)
             store.setInt("VOLUME_LEVEL_KEY", 35)
