@@ -15,9 +15,6 @@ abstract class BaseSplashActivity : AppCompatActivity() {
 
     class SplashConfig(@DrawableRes val background: Int)
 
-    protected var adHandle: AdHandle? = null
-        private set
-
     abstract fun splashConfig(): SplashConfig
     abstract fun buildAd(): AdHandle
     abstract fun nextActivity(): Class<*>
@@ -28,7 +25,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(View(this).apply { setBackgroundResource(splashConfig().background) })
         setupFlags()
-        adHandle = buildAd()
+        buildAd()
         showAdThen {
             startActivity(Intent(this, nextActivity()))
             finish()
