@@ -14,9 +14,11 @@ rm -rf $T/java && mkdir -p $T/java
   { grep -v -E -f <(sed -e 's/#.*//' -e '/^\s*$/d' -e 's/[.]/\\./g' -e 's/^/^/' ../../../build-excludes.txt) || true; } |
   while read -r f; do mkdir -p "../../../$T/java/$(dirname "$f")"; cp "$f" "../../../$T/java/$f"; done)
 
-# dotsindicator's POM imports a BOM that is not served, so Maven can't take it as a dependency: its AAR alone
+# dotsindicator's POM imports a BOM that is not served, so Maven can't take it as a dependency: its AAR alone,
+# fetched from an empty folder (inside this project dependency:get reads that POM and fails on the BOM)
 DOTS=$1/com/tbuonomo/dotsindicator/5.1.0/dotsindicator-5.1.0.aar
-[ -f "$DOTS" ] || mvn -q -B dependency:get -Dartifact=com.tbuonomo:dotsindicator:5.1.0:aar -Dtransitive=false
+[ -f "$DOTS" ] || (cd "$(mktemp -d)" && mvn -q -B -Dmaven.repo.local="$1" dependency:get \
+  -Dartifact=com.tbuonomo:dotsindicator:5.1.0:aar -Dtransitive=false)
 
 rm -rf $T/aar $T/r $T/sup $T/res && mkdir -p $T/aar $T/r $T/sup/res/values $T/classes $T/test-classes/com/android/tools
 S=() PKGS=$EXTRA_PKGS
