@@ -2,6 +2,7 @@ package com.bridatro
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +23,7 @@ import config.RemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -114,6 +116,18 @@ class RadarModuleTest {
         val hud = shadowOf(main).nextStartedActivity
         assertEquals(RadarMainActivity::class.java.name, hud.component!!.className)
         assertFalse(hud.getBooleanExtra("open_radar", true))
+    }
+
+    @Test
+    fun startWithTheLocationRefusedStaysOnTheHome() {
+        val radar = openRadar()
+        radar.findViewById<View>(IdRes.image_start).performClick()
+        val request = shadowOf(radar).lastRequestedPermission
+        radar.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(IdRes.radarHomeFragment, radar.navController.currentDestination!!.id)
+        assertNull(shadowOf(app).nextStartedService)
     }
 
     @Test

@@ -34,6 +34,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -250,6 +251,11 @@ class RadarTripTest {
         assertEquals(333f, trips.value!![0].distanceInMeters.toFloat(), 2f)
         // The map was on screen, so its snapshot is kept with the trip.
         assertNotNull(trips.value!![0].img)
+        // Up from the finished trip's detail leads to the radar home, not into a new recording.
+        radar.onSupportNavigateUp()
+        idle()
+        assertEquals(IdRes.radarHomeFragment, radar.navController.currentDestination!!.id)
+        assertNull(shadowOf(app).nextStartedService)
     }
 
     @Test

@@ -101,6 +101,7 @@ class LocationFinderTest : FinderTestBase() {
         assertTrue(finder.findViewById<View>(ResourceIds.txtRequests).isShown)
         val noFollow = finder.findViewById<TextView>(ResourceIds.txtNoFollow)
         assertTrue(noFollow.isShown)
+        assertEquals(app.getString(StringIds.no_following_yet), noFollow.text.toString())
         val tabs = finder.findViewById<TabLayout>(ResourceIds.tabs)
         tabs.getTabAt(1)!!.select()
         val list = finder.findViewById<RecyclerView>(ResourceIds.rvFollows)

@@ -66,14 +66,14 @@ class HomeFragment : ViewBindingFragment<ItemRadarBinding>(LayoutRes.fragment_ra
 
     /**
      * The permission is checked against the root view's context. When it is missing, navigation
-     * happens only from the request callback.
+     * happens only from the request callback, once the permission is granted.
      */
     private fun onRadarButtonClick(view: View) {
         if (LocationPermissionHelper.hasPermission(view.context)) {
             navigateToRadarDetector()
         } else {
             LocationPermissionHelper.requestPermission(view.context) {
-                navigateToDetectorAfterGrant()
+                if (LocationPermissionHelper.hasPermission(view.context)) navigateToDetectorAfterGrant()
             }
         }
     }

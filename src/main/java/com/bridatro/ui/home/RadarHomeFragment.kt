@@ -55,7 +55,7 @@ class RadarHomeFragment : ViewBindingFragment<ItemRadarBinding>(R.layout.fragmen
             } else {
                 // Without permission, navigation happens only from the request callback.
                 LocationPermissionHelper.requestPermission(view.context) {
-                    navigateWithAd(R.id.radarDetectorFragment)
+                    if (LocationPermissionHelper.hasPermission(view.context)) navigateWithAd(R.id.radarDetectorFragment)
                 }
             }
         }
