@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.SpannableString
 import androidx.viewpager.widget.PagerAdapter
 import config.RemoteConfig
-import styling.TextStyler
+import util.TextStyler
 
 abstract class TutorialPagerAdapter(
     private val context: Context,

@@ -8,7 +8,7 @@ import java.io.Serializable
 sealed class TutorialParams : Serializable {
 
     // Tutorial with media and text/title
-    data class TutParams(
+    data class TutParams @JvmOverloads constructor(
         val media: Int = 0,
         val text: Int = 0,
         val title: Int = 0,

@@ -3,9 +3,12 @@ package uk.co.peldaria.map.gps.radar
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import app.resources3.IdResources
+import app.resources3.StringResources
 import androidx.navigation.fragment.NavHostFragment
 import config.RemoteConfig
 import org.junit.Assert.assertEquals
@@ -18,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uk.co.peldaria.map.gps.radar.activity.MainActivity
 import uk.co.peldaria.map.gps.radar.activity.StartActivity
+import uk.co.peldaria.map.gps.radar.activity.TutorialActivity
 import uk.co.peldaria.map.gps.radar.activity.onboarding.OnboardingActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +54,22 @@ class StartTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
         }
         assertEquals(MainActivity::class.java.name, shadowOf(onboarding).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun tutorialPagesThroughToMain() {
+        val intent = Intent(app, TutorialActivity::class.java)
+        assertTrue(app.packageManager.resolveActivity(intent, 0) != null)
+        val tutorial = Robolectric.buildActivity(TutorialActivity::class.java, intent).setup().get()
+        val pager = tutorial.findViewById<ViewPager>(R.id.tutorial_pager)
+        listOf(StringResources.tut_title_1, StringResources.tut_title_2, StringResources.tut_title_3).forEachIndexed { page, title ->
+            assertEquals(page, pager.currentItem)
+            val shown = ArrayList<View>().also { pager.findViewsWithText(it, app.getString(title), View.FIND_VIEWS_WITH_TEXT) }
+            assertEquals(1, shown.size)
+            tutorial.findViewById<View>(R.id.tutorial_next).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(MainActivity::class.java.name, shadowOf(tutorial).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -8,7 +8,9 @@ import app.resources3.ColorResources;
 import app.resources3.DrawableResources;
 import app.resources3.StringResources;
 
-import ads.InterstitialController;
+import adunits.InterstitialController;
+
+import config.RemoteConfig;
 
 import interstitial.RemoteInterstitial;
 
@@ -52,7 +54,7 @@ public final class TutorialActivity extends BaseTutorialActivity {
         // Builds a new controller on every call, using the app-wide remote config.
         return new RemoteInterstitial.Builder(this)
                 .admostKeys("tutorial_inters_enabled", "admost_app_id", "admost_inters_id")
-                .remoteConfig(RadarApp.Companion.getRemoteConfig())
+                .remoteConfig(RemoteConfig.get(this))
                 .byelabKey("byelab_tutorial_inters")
                 .build();
     }
