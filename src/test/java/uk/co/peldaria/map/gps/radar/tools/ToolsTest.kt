@@ -16,11 +16,11 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.res.IdRes
 import app.resources3.IdResources
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
 import com.google.android.material.navigation.NavigationView
 import config.RemoteConfig
 import org.junit.After
@@ -42,6 +42,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
+import uk.co.peldaria.map.gps.radar.R
 import uk.co.peldaria.map.gps.radar.RadarApp
 import uk.co.peldaria.map.gps.radar.activity.MainActivity
 import uk.co.peldaria.map.gps.radar.room.AddressModel
@@ -172,7 +173,7 @@ class ToolsTest {
     }
 
     @Test
-    fun mapScreenCentresOnMyLocationWithTheMyLocationLayer() {
+    fun mapScreenOpensAtTheLocationItsMarkerFollowsFixesAndTheMapTypeToggles() {
         grantLocation()
         launch(notificationButton = 44444)
         locations.simulateLocation(fix(51.5074, -0.1278))
@@ -184,11 +185,22 @@ class ToolsTest {
         val screen = main.supportFragmentManager.findFragmentById(IdResources.nav_host_fragment_content_main)!!
             .childFragmentManager.primaryNavigationFragment!!
         var map: GoogleMap? = null
-        (screen.childFragmentManager.findFragmentById(IdRes.map_view) as SupportMapFragment).getMapAsync { map = it }
+        (screen.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(LatLng(51.5074, -0.1278), map!!.cameraPosition.target)
         assertEquals(15f, map!!.cameraPosition.zoom)
-        assertTrue(map!!.isMyLocationEnabled)
+
+        locations.simulateLocation(fix(51.5100, -0.1200))
+        shadowOf(Looper.getMainLooper()).idle()
+        @Suppress("UNCHECKED_CAST")
+        val markers = GoogleMap::class.java.getDeclaredField("markers").apply { isAccessible = true }.get(map) as List<Marker>
+        assertEquals(listOf(LatLng(51.51, -0.12)), markers.map { it.position })
+        assertEquals(LatLng(51.51, -0.12), map!!.cameraPosition.target)
+
+        main.findViewById<View>(R.id.btn_change_map_type).performClick()
+        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map!!.mapType)
+        main.findViewById<View>(R.id.btn_change_map_type).performClick()
+        assertEquals(GoogleMap.MAP_TYPE_NORMAL, map!!.mapType)
     }
 
     private fun launch(notificationButton: Int? = null) {

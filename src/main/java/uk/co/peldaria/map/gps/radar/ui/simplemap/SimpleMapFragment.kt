@@ -1,6 +1,6 @@
 package uk.co.peldaria.map.gps.radar.ui.simplemap
 
-import args.SimpleMapFragmentArgs
+import app.mapargs.SimpleMapFragmentArgs
 
 import network.NetworkChecker
 
@@ -32,12 +32,12 @@ import library.R
 
 import uk.co.peldaria.map.gps.radar.databinding.FragmentSimpleMapBinding
 
-import base.BaseFragment
+import base.BaseBindingFragment
 
-import permission.PermissionManager
+import util.LocationPermissionHelper
 
 class SimpleMapFragment :
-    BaseFragment<FragmentSimpleMapBinding>(FragmentSimpleMapBinding::inflate),
+    BaseBindingFragment<FragmentSimpleMapBinding>(FragmentSimpleMapBinding::inflate),
     OnMapReadyCallback {
 
     private val viewModel: SimpleMapFragmentArgs by navArgs()
@@ -133,9 +133,9 @@ class SimpleMapFragment :
 
             setMaxZoomPreference(18f)
 
-            // With no latLong, marker stays null, so later location updates only move the camera.
-            viewModel.latLong?.let { location ->
-                val latLng = LatLng(location.latitude, location.longitude)
+            // With no latLng, marker stays null, so later location updates only move the camera.
+            viewModel.latLng?.let { location ->
+                val latLng = LatLng(location.lat, location.lng)
                 marker = addMarker(
                     MarkerOptions()
                         .position(latLng)
@@ -153,11 +153,11 @@ class SimpleMapFragment :
 
             context?.let {
                 // Without permission, only ask for it and stop here
-                if (!PermissionManager.hasLocationPermission(it)) {
+                if (!LocationPermissionHelper.hasPermission(it)) {
                     // After the grant only the my-location layer is switched on; the buttons and
                     // location updates stay unset in this pass.
-                    PermissionManager.requestLocationPermission(it) {
-                        enableMyLocation(this)
+                    LocationPermissionHelper.requestPermission(it) {
+                        if (LocationPermissionHelper.hasPermission(it)) enableMyLocation(this)
                     }
                     return
                 }
@@ -180,8 +180,8 @@ class SimpleMapFragment :
             viewModel: SimpleMapFragmentArgs,
             googleMap: GoogleMap
         ): (View) -> Unit = {
-            viewModel.latLong?.let { location ->
-                val latLng = LatLng(location.latitude, location.longitude)
+            viewModel.latLng?.let { location ->
+                val latLng = LatLng(location.lat, location.lng)
                 googleMap.moveCamera(CameraUpdateFactory.zoomTo(15f))
                 googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
             }
