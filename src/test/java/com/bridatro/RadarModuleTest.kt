@@ -58,6 +58,9 @@ class RadarModuleTest {
     @After
     fun tearDown() {
         server?.stop()
+        // A store edit a screen left queued on the main looper runs now: once the looper is reset
+        // for the next test it never would, and the store would wait on it for good.
+        onStore { store.setBoolean("COUNTRY_CODE_KEY", false) }
     }
 
     private fun background(work: () -> Unit) = thread { work() }.join()

@@ -89,6 +89,9 @@ class RadarTripTest {
         // The service's state is static: a test's running service must not leak into the next.
         services.forEach { it.onStartCommand(Intent("action_stop_service"), 0, 2) }
         ShadowMediaPlayer.setCreateListener(null)
+        // A store edit a screen left queued on the main looper runs now: once the looper is reset
+        // for the next test it never would, and the store would wait on it for good.
+        onStore { store.setBoolean("COUNTRY_CODE_KEY", false) }
     }
 
     private fun background(work: () -> Unit) = thread { work() }.join()

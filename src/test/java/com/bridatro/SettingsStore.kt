@@ -9,7 +9,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Runs a settings-store call off the main thread while the main looper turns. DataStore runs an
  * edit's transform in its caller's context, so an edit a screen queued on the main looper (as a
- * test ended, say) holds every later store call until the looper runs it.
+ * test ended, say) holds every later store call until the looper runs it; the tests end by
+ * letting such an edit run.
  */
 fun <T> onStore(block: suspend () -> T): T {
     val result = AtomicReference<Result<T>?>(null)
