@@ -105,8 +105,8 @@ class RadarMainActivity : AppCompatActivity(), NavController.OnDestinationChange
 
     override fun onDestroy() {
         // The service is stopped here only when the activity was opened with open_radar set to
-        // false.
-        if (ServiceUtils.isServiceRunning(this) && !openRadar) {
+        // false and is not being rebuilt for a configuration change.
+        if (ServiceUtils.isServiceRunning(this) && !openRadar && !isChangingConfigurations) {
             Intent(this, RadarService::class.java).apply {
                 action = "action_stop_service"
                 startService(this)

@@ -1,6 +1,8 @@
 package com.bridatro
 
 import android.Manifest
+import android.app.ActivityManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.location.Location
@@ -43,6 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import radar.settings.DataStoreRepositoryImpl
@@ -110,12 +113,14 @@ class RadarTripTest {
     private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
 
     /** Taps a drawer entry of MainActivity and opens the radar activity it starts. */
-    private fun openFromDrawer(entry: Int): RadarMainActivity {
+    private fun openFromDrawer(entry: Int): RadarMainActivity = drawerController(entry).get()
+
+    private fun drawerController(entry: Int): ActivityController<RadarMainActivity> {
         val main = main()
         main.findViewById<NavigationView>(IdResources.nav_view).menu.performIdentifierAction(entry, 0)
         idle()
         return Robolectric.buildActivity(RadarMainActivity::class.java, shadowOf(main).nextStartedActivity)
-            .setup().get().also { idle() }
+            .setup().also { idle() }
     }
 
     /** Drawer's radar entry, then the home screen's start button. */
@@ -308,6 +313,19 @@ class RadarTripTest {
         radar.findViewById<View>(IdRes.imageView2).performClick()
         idle()
         radar.confirmDialog()
+        assertEquals("action_stop_service", nextServiceIntent().action)
+    }
+
+    @Test
+    fun hudRebuiltByAConfigurationChangeKeepsItsServiceAndLeavingStopsIt() {
+        val hud = drawerController(IdResources.nav_head_up_display)
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setServices(listOf(
+            ActivityManager.RunningServiceInfo().apply { service = ComponentName(app, RadarService::class.java) }
+        ))
+        hud.recreate()
+        idle()
+        assertTrue(generateSequence { shadowOf(app).nextStartedService }.none { it.action == "action_stop_service" })
+        hud.pause().stop().destroy()
         assertEquals("action_stop_service", nextServiceIntent().action)
     }
 
