@@ -18,7 +18,8 @@ abstract class FinishDialog : DialogFragment(LayoutRes.radar_dialog) {
 
     private lateinit var binding  : RadarDialogBinding
     /**
-     * With no listener set, confirming only dismisses.
+     * With no listener set, confirming only dismisses. The system rebuilds the dialog without it
+     * (rotation, process restart), so the screen that showed it sets it again when it is rebuilt.
      */
     private var finishListener    : FinishDialogListener? = null
 

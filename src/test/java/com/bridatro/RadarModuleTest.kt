@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import radar.settings.DataStoreRepositoryImpl
 import uk.co.peldaria.map.gps.radar.activity.MainActivity
 import kotlin.concurrent.thread
@@ -78,13 +79,15 @@ class RadarModuleTest {
         Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
             .also { shadowOf(Looper.getMainLooper()).idle() }
 
+    private lateinit var controller: ActivityController<RadarMainActivity>
+
     /** Taps the drawer's radar entry and opens the activity MainActivity starts. */
     private fun openRadar(): RadarMainActivity {
         val main = main()
         main.findViewById<NavigationView>(IdResources.nav_view).menu.performIdentifierAction(IdResources.nav_radar_dedector, 0)
-        val radar = Robolectric.buildActivity(RadarMainActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        controller = Robolectric.buildActivity(RadarMainActivity::class.java, shadowOf(main).nextStartedActivity).setup()
         shadowOf(Looper.getMainLooper()).idle()
-        return radar
+        return controller.get()
     }
 
     private val RadarMainActivity.navController
@@ -204,10 +207,15 @@ class RadarModuleTest {
         waitFor { distances() == listOf("2.00 KM") }
 
         radar.tapMenu(IdRes.toolbar_delete_all_history)
-        val dialog = radar.supportFragmentManager.findFragmentByTag("delete_all_dialog_tag") as DialogFragment
+        // Rotated while the dialog shows: the rebuilt dialog still deletes.
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val rotated = controller.get()
+        val dialog = rotated.supportFragmentManager.findFragmentByTag("delete_all_dialog_tag") as DialogFragment
         dialog.requireView().findViewById<View>(IdRes.text_ok).performClick()
-        waitFor { view.findViewById<View>(IdRes.layout_no_history).visibility == View.VISIBLE }
-        assertEquals(View.GONE, list.parent.let { (it as View).visibility })
+        val shown = rotated.screen.requireView()
+        waitFor { shown.findViewById<View>(IdRes.layout_no_history).visibility == View.VISIBLE }
+        assertEquals(View.GONE, (shown.findViewById<View>(IdRes.rv_history).parent as View).visibility)
     }
 
     @Test

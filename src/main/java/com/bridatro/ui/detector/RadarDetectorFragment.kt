@@ -442,6 +442,16 @@ class RadarDetectorFragment : ViewBindingFragment<DetailRadarBinding>(LayoutRes.
             startRecordingService(context, "action_start_service")
 
             binding.textFinish.setOnClickListener { onStopClicked(context,it) }
+
+            // A finish dialog the system rebuilt (rotation, process restart) lost its listener.
+            (requireActivity().supportFragmentManager.findFragmentByTag("finish_dialog_tag") as? FinishDialog)
+                ?.setFinishListener(object : FinishDialog.FinishDialogListener {
+                    override fun onFinished() {
+                        startRecordingService(context, "action_stop_service")
+                        fitCameraToRoute()
+                        persistRecord(context)
+                    }
+                })
         }
 
         setupMenu()

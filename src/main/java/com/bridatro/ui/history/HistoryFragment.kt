@@ -61,6 +61,14 @@ class HistoryFragment : ViewBindingFragment<HistoryRadarBinding>(LayoutRes.fragm
 
         binding.historyRecycler.adapter = historyAdapter
 
+        // A delete-all dialog the system rebuilt (rotation, process restart) lost its listener.
+        (requireActivity().supportFragmentManager.findFragmentByTag("delete_all_dialog_tag") as? FinishDialog)
+            ?.setFinishListener(object : FinishDialog.FinishDialogListener {
+                override fun onFinished() {
+                    viewModel.clearHistory()
+                }
+            })
+
         // The menu is added once history exists; a row deleted with others left adds no second one.
         viewModel.hasHistory.distinctUntilChanged().observe(viewLifecycleOwner) { hasHistory ->
             if (hasHistory) {

@@ -64,6 +64,9 @@ class HudFragment :
         context?.let { c ->
             startService2(c, "action_start_service")
             binding.mImageView2.setOnClickListener { onStopClicked(c) }
+            // A finish dialog the system rebuilt (rotation, process restart) lost its listener.
+            (requireActivity().supportFragmentManager.findFragmentByTag("finish_dialog_tag") as? FinishDialog)
+                ?.setFinishListener(StopServiceListener(this, c))
         }
 
         // A negative direction mirrors the whole HUD horizontally.
