@@ -16,13 +16,16 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.evtenia.EvteNiaModel
 import app.radar.RadarViewModel
 import app.res.ColorRes
 import app.res.IdRes
 import app.res.RawRes
 import app.resources3.IdResources
 import com.bridatro.room.AppDatabase
+import com.bridatro.room.model.HistoryModel
 import com.bridatro.service.RadarService
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -284,6 +287,17 @@ class RadarTripTest {
         val totals = view.findViewById<RecyclerView>(IdRes.rv_total_brief)
         waitFor { totals.rows().size == 3 && totals.rows()[0].texts()[1] == "333 M" }
         assertEquals(listOf("Total distance", "Average speed", "Total time"), totals.rows().map { it.texts()[0] })
+
+        // Another screen over the detail (as the notification's tap opens one): its gone view's
+        // totals no longer follow the stored trips.
+        radar.navController.navigate(IdRes.hudFragment)
+        idle()
+        val stored = dao.getTotalDistance().also { it.observeForever { } }
+        background { dao.insert(HistoryModel(1_000, 600_000, null, 1000, 50f, 80f)) }
+        waitFor { (stored.value ?: 0) > 1000 }
+        repeat(5) { Thread.sleep(100); idle() }
+        @Suppress("UNCHECKED_CAST")
+        assertEquals("333 M", (totals.adapter as ListAdapter<EvteNiaModel, *>).currentList[0].desc)
     }
 
     @Test

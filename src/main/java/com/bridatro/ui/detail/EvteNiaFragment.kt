@@ -61,7 +61,8 @@ class EvteNiaFragment : ViewBindingFragment<ListBinding>(LayoutRes.fragment_rada
         val mainListAdapter = RadarHistoryAdapter()
         binding.listRecycler.adapter = mainListAdapter
 
-        lifecycleScope.launch {
+        // Tied to the view: collection ends with it, and a rebuilt view starts its own.
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels any unfinished block when new stats arrive, so only the latest
             // emission reaches the list. A null stats value still shows three rows, with zero
             // distance, speed and time.
