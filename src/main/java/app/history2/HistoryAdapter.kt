@@ -26,9 +26,10 @@ class HistoryAdapter(
     val item = getItem(position)
     holder.bind(item)
     // The row's current position is read at click time: a row moved up by a deletion is not bound
-    // again.
+    // again. A row already removed from the list has none, and its tap deletes nothing.
     holder.binding.imgDelete.setOnClickListener {
-      onDeleteClicked(getItem(holder.bindingAdapterPosition))
+      val position = holder.bindingAdapterPosition
+      if (position != RecyclerView.NO_POSITION) onDeleteClicked(getItem(position))
     }
   }
 

@@ -201,8 +201,11 @@ class RadarModuleTest {
         fun distances() = list.rows().map { ((it as ViewGroup).getChildAt(1) as TextView).text.toString() }
         waitFor { distances() == listOf("3.00 KM", "2.00 KM", "1.00 KM") }
 
-        list.rows()[0].findViewById<View>(IdRes.img_delete).performClick()
+        val first = list.rows()[0].findViewById<View>(IdRes.img_delete)
+        first.performClick()
         waitFor { distances() == listOf("2.00 KM", "1.00 KM") }
+        // Tapped again on its way out, the removed row deletes nothing.
+        first.performClick()
         list.rows()[1].findViewById<View>(IdRes.img_delete).performClick()
         waitFor { distances() == listOf("2.00 KM") }
 
