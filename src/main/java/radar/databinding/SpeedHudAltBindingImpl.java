@@ -95,6 +95,9 @@ public class SpeedHudAltBindingImpl extends SpeedHudBinding implements ClickList
         else if (BindingIds.settingsModel == variableId) {
             setSettingsModel((radar.settings.RadarSettingsViewModel) variable);
         }
+        else if (BindingIds.speedViewModel == variableId) {
+            setSpeedViewModel((app.radar.RadarViewModel) variable);
+        }
         else {
             variableSet = false;
         }
@@ -146,6 +149,15 @@ public class SpeedHudAltBindingImpl extends SpeedHudBinding implements ClickList
         // other bit triggers a rebind.
         this.mSettingsModel = SettingsModel;
     }
+    @Override
+    public void setSpeedViewModel(@Nullable app.radar.RadarViewModel SpeedViewModel) {
+        this.mSpeedViewModel = SpeedViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BindingIds.speedViewModel);
+        super.requestRebind();
+    }
 
     @Override
     protected void executeBindings() {
@@ -176,7 +188,7 @@ public class SpeedHudAltBindingImpl extends SpeedHudBinding implements ClickList
                 hudViewModelDateGetValue = HudViewModelDate.getValue();
             }
         }
-        // 0x2a covers a full rebind (0x20), bit 0x8 and a target-index change (0x2).
+        // 0x2a covers a full rebind (0x20), a new speed model (0x8) and a target-index change (0x2).
         if ((dirtyFlags & 0x2aL) != 0) {
             if (viewModel != null) {
                 // read speedViewModel.targetIndex

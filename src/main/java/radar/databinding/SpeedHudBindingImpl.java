@@ -100,6 +100,9 @@ public class SpeedHudBindingImpl extends SpeedHudBinding implements ItemClickLis
         else if (BindingIds.settingsModel == variableId) {
             setSettingsModel((radar.settings.RadarSettingsViewModel) variable);
         }
+        else if (BindingIds.speedViewModel == variableId) {
+            setSpeedViewModel((app.radar.RadarViewModel) variable);
+        }
         else {
             variableSet = false;
         }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.evtenia.EvteNiaModel
 import app.radar.RadarViewModel
+import app.res.BindingIds
 import app.res.ColorRes
 import app.res.IdRes
 import app.res.RawRes
@@ -27,6 +28,7 @@ import app.resources3.IdResources
 import com.bridatro.room.AppDatabase
 import com.bridatro.room.model.HistoryModel
 import com.bridatro.service.RadarService
+import com.bridatro.ui.hud.HudFragment
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -317,6 +319,12 @@ class RadarTripTest {
         assertEquals("KM/H", radar.text(IdRes.text_speed_type))
         // The limit shown is the last radar's with a speed in the list: radar 4.
         assertEquals("60", radar.text(IdRes.text_speed_limit))
+        // The target speed comes from the speed model, also one set as a binding variable.
+        val hud = (radar.screen as HudFragment).binding
+        assertEquals("60", hud.mTargetIndexText.text.toString())
+        assertTrue(hud.setVariable(BindingIds.speedViewModel, RadarViewModel().apply { setTargetIndex(45) }))
+        idle()
+        assertEquals("45", hud.mTargetIndexText.text.toString())
         val root = radar.findViewById<View>(IdRes.image_flip).parent as ViewGroup
         val date = root.getChildAt(2) as TextView
         assertEquals(SimpleDateFormat("dd.MM.yyyy", Locale.ROOT).format(Date()), date.text.toString())
