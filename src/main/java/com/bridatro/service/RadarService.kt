@@ -41,6 +41,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import logcat.logcat
 
@@ -134,7 +135,10 @@ class RadarService : LifecycleService() {
                     }
                 )
             } catch (e: Exception) {
+                // Refused the foreground (started from the background, say): tracking does not start.
                 e.printStackTrace()
+                stopSelf()
+                return
             }
 
             startElapsedTimer()
@@ -147,6 +151,8 @@ class RadarService : LifecycleService() {
 
     // Publishes the elapsed tracking time every 50 ms and counts whole seconds while tracking is active.
     private fun startElapsedTimer() {
+        // A start while tracking is already on keeps the one running timer.
+        if (trackingActiveLiveData.value == true) return
         trackingActiveLiveData.value = true
         startTimeMillis = System.currentTimeMillis()
         tracking = true
@@ -189,7 +195,8 @@ class RadarService : LifecycleService() {
                         lifecycleScope.launch(Dispatchers.IO) {
                             val radars = repository.getNearestRadars(loc.latitude, loc.longitude)
                                 .distinctBy { it.id }
-                            playWarningIfClose(radars, loc)
+                            // Checked on the main thread, one fix at a time, so a radar warns once.
+                            withContext(Dispatchers.Main) { playWarningIfClose(radars, loc) }
                         }
                     }
                 }
@@ -351,12 +358,15 @@ class RadarService : LifecycleService() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (warningPlayerLazy.isInitialized()) warningPlayer.release()
         logcat { "service onDestroy" }
     }
 
     /**
-     * The player is created on the first warning, not at service start.
+     * The player is created on the first warning, not at service start, and released with the
+     * service.
      */
-    private val warningPlayer by lazy { MediaPlayer.create(this, R.raw.radar_warning_sound) }
+    private val warningPlayerLazy = lazy { MediaPlayer.create(this, R.raw.radar_warning_sound) }
+    private val warningPlayer by warningPlayerLazy
     private var notifiedModelIds = mutableListOf<Int>()
 }
