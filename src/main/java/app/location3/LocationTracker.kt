@@ -110,9 +110,9 @@ class LocationTracker(
     }
 
     private fun onLastLocationComplete(onReady: (Location) -> Unit, task: Task<Location>) {
-        val location: Location? = task.result
+        val location: Location? = if (task.isSuccessful) task.result else null
 
-        // When no cached location exists, onReady is never called.
+        // When no cached location exists or the task failed, onReady is never called.
         if (location != null) {
             onReady(location)
         }
