@@ -76,9 +76,9 @@ object AppHelper {
         val isFeatureSupported =
             context?.packageManager?.hasSystemFeature(PackageManager.FEATURE_SENSOR_COMPASS)
                 ?: false
-        // The toast shows only on the unsupported path; the caller gets the same result either
-        // way.
-        if (!isFeatureSupported)
+        // The toast shows only on the unsupported path and only with a context; the caller gets
+        // the same result either way.
+        if (!isFeatureSupported && context != null)
             Toast.makeText(context, context?.getString(StringResources.no_compass_feature), Toast.LENGTH_SHORT).show()
         return isFeatureSupported
     }
