@@ -85,12 +85,11 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         // setupWithNavController installed. Menu taps never navigate automatically; each item is
         // routed in onNavigationItemSelected.
         navView.setNavigationItemSelectedListener(this)
-        // Runs only on first creation, not after recreation (e.g. rotation), so the interstitial
-        // is loaded, the premium icon is wired and the launch paywall is shown once per activity
-        // instance.
+        // Every instance, a recreated one too (e.g. after rotation), loads its interstitial and
+        // wires the premium icon; the launch paywall shows only on first creation.
+        loadInterstitial()
+        setupPremiumIcon()
         if (savedInstanceState == null) {
-            loadInterstitial()
-            setupPremiumIcon()
             showAppOpenAd()
         }
     }

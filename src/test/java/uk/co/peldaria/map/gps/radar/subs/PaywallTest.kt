@@ -94,6 +94,14 @@ class PaywallTest {
     }
 
     @Test
+    fun drawerPremiumIconStillOpensThePaywallAfterARotation() {
+        val main = startMain(showSubs = "none", rotated = true)
+        main.findViewById<View>(IdResources.image_premium).performClick()
+        main.layoutNow()
+        assertEquals(IdResources.subs2Fragment, main.destination())
+    }
+
+    @Test
     fun restoreWithAnActiveEntitlementLeavesThePaywallAsPremium() {
         val main = startMain(Intent(app, MainActivity::class.java).putExtra("static_notif_btn_id", 1111))
         Purchases.sharedInstance.activateEntitlementForTest("premium", Date(), Date(System.currentTimeMillis() + 86_400_000L))
@@ -128,10 +136,12 @@ class PaywallTest {
         assertNull(main.supportFragmentManager.findFragmentByTag("exit"))
     }
 
-    private fun startMain(intent: Intent = Intent(app, MainActivity::class.java), showSubs: String? = null, paywall: String? = null): MainActivity {
+    private fun startMain(intent: Intent = Intent(app, MainActivity::class.java), showSubs: String? = null, paywall: String? = null, rotated: Boolean = false): MainActivity {
         showSubs?.let { RemoteConfig.getInstance(app).setDefaults(mapOf("show_subs_screen" to it)) }
         paywall?.let { RemoteConfig.getInstance(app).setDefaults(mapOf("paywall_screen" to it)) }
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { it.layoutNow() }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        if (rotated) controller.recreate()
+        return controller.get().also { it.layoutNow() }
     }
 
     private fun MainActivity.layoutNow() {
