@@ -23,9 +23,15 @@ class NoPermissionDialog : DialogFragment(R.layout.dialog_no_permission) {
 
     companion object {
         /**
-         * The listener is held only in a field, not in the arguments.
+         * The listener is held only in a field, not in the arguments. A dialog the system restored
+         * (after rotation or process recreation) comes back without it, and the recreated caller
+         * asks again: the same kind of dialog then takes the caller's new listener instead of a
+         * second one being shown.
          */
         fun show(activity: FragmentActivity, hasNoPermission: Boolean, listener: Listener?) {
+            (activity.supportFragmentManager.findFragmentByTag("permission_tag") as? NoPermissionDialog)
+                ?.takeIf { it.arguments?.getBoolean("hasNoPermission") == hasNoPermission }
+                ?.let { return it.setListener(listener) }
             NoPermissionDialog().apply {
                 this.setListener(listener)
                 arguments = bundleOf("hasNoPermission" to hasNoPermission)

@@ -23,6 +23,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.material.navigation.NavigationView
 import config.RemoteConfig
+import dialogs.NoPermissionDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -140,6 +141,19 @@ class ToolsTest {
         assertEquals(listOf("Home", "Trafalgar Square, London"), listOf(model.locationName, model.address))
         assertEquals(LatLng(51.5074, -0.1278), LatLng(model.latitude, model.longitude))
         assertEquals("Location saved", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun myLocationWithLocationOffAsksOnceAfterARotationAndCloseStillShowsTheScreen() {
+        grantLocation()
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
+        launch(notificationButton = 44444)
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = main.supportFragmentManager.fragments.filterIsInstance<NoPermissionDialog>().single()
+        dialog.requireView().findViewById<View>(IdResources.image_close).performClick()
+        waitFor { main.findViewById<View>(IdResources.layout_root).visibility == View.VISIBLE }
+        assertTrue(main.supportFragmentManager.fragments.none { it is NoPermissionDialog && !it.isRemoving })
     }
 
     @Test
