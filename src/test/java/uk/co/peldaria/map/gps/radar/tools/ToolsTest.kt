@@ -141,6 +141,10 @@ class ToolsTest {
         assertEquals(listOf("Home", "Trafalgar Square, London"), listOf(model.locationName, model.address))
         assertEquals(LatLng(51.5074, -0.1278), LatLng(model.latitude, model.longitude))
         assertEquals("Location saved", ShadowToast.getTextOfLatestToast())
+
+        // Leaving the screen stops its clock.
+        @Suppress("DEPRECATION") main.onBackPressed()
+        waitFor { Thread.getAllStackTraces().keys.none { it.name == "timer" } }
     }
 
     @Test
