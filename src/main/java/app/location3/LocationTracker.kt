@@ -127,6 +127,8 @@ class LocationTracker(
             .setFastestInterval(TimeUnit.SECONDS.toMillis(viewModel.getEventor()!!.secondsRequiredPerLocation.toLong()))
             .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
 
+        // The earlier request goes with the client it was made on, so requests do not pile up.
+        stopLocationUpdates()
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
 
         // Updates are delivered on the calling thread's looper. The caller must have a Looper, or
@@ -136,6 +138,10 @@ class LocationTracker(
             locationCallback,
             Looper.myLooper()!!,
         )
+    }
+
+    fun stopLocationUpdates() {
+        fusedLocationClient.removeLocationUpdates(locationCallback)
     }
 
     fun sendUserLocation(userLocation: UserLocation) {

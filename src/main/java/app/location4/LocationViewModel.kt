@@ -53,6 +53,11 @@ class LocationViewModel(private val application: Application) : AndroidViewModel
         repository.fetchLastLocation(onReady)
     }
 
+    /** The updates requestLocation started end with the finder that asked for them. */
+    override fun onCleared() {
+        repository.stopLocationUpdates()
+    }
+
     /** Sends the pending sign-up's PIN again. */
     fun resendCode() {
         user.pendingRegistration?.let { user.startPreRegister(it) { _, _ -> } }

@@ -29,6 +29,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import uk.co.peldaria.map.gps.radar.activity.MainActivity
 import app.resources3.IdResources
 
@@ -36,6 +37,8 @@ import app.resources3.IdResources
 abstract class FinderTestBase {
     protected val app get() = RuntimeEnvironment.getApplication()
     protected lateinit var server: BackendServer
+    /** The last finder openFinder started. */
+    protected lateinit var finderController: ActivityController<LocationFinderActivity>
 
     @Before
     fun startBackend() {
@@ -85,7 +88,8 @@ abstract class FinderTestBase {
         shadowOf(Looper.getMainLooper()).idle()
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(LocationFinderActivity::class.java.name, intent.component!!.className)
-        val finder = Robolectric.buildActivity(LocationFinderActivity::class.java, intent).setup().get()
+        finderController = Robolectric.buildActivity(LocationFinderActivity::class.java, intent).setup()
+        val finder = finderController.get()
         waitFor { LocationTrackerPrefs.getInstance(app).getEventor() != null }
         return finder
     }

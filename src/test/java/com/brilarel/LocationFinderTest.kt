@@ -114,6 +114,11 @@ class LocationFinderTest : FinderTestBase() {
         var map: GoogleMap? = null
         finder.findViewById<MapView>(ResourceIds.map).getMapAsync { map = it }
         waitFor { map?.cameraPosition?.target == LatLng(51.5, -0.12) }
+        // One request for the two homes opened, and none once the finder is closed.
+        val gps = shadowOf(app.getSystemService(LocationManager::class.java))
+        assertEquals(1, gps.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size)
+        finderController.pause().stop().destroy()
+        assertEquals(0, gps.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size)
     }
 
     private fun View.findViewsWithText(text: String) =
