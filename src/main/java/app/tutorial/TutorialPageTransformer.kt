@@ -7,7 +7,7 @@ import animations.AnimRes
 import kotlin.math.abs
 
 // Shifts the page horizontally by its position, shrinks it vertically
-// with its distance from the center and plays a fade-in animation.
+// with its distance from the center and plays a fade-in animation when it comes to rest there.
 class TutorialPageTransformer : ViewPager.PageTransformer {
     private val tutorialFadeIn = AnimRes.tutor_fade_in
 
@@ -24,7 +24,7 @@ class TutorialPageTransformer : ViewPager.PageTransformer {
         } catch (e: IllegalStateException) {
             e.printStackTrace()
         }
-        // Runs on every transform call, so each scroll step restarts the fade-in.
-        view.startAnimation(AnimationUtils.loadAnimation(view.context, tutorialFadeIn))
+        // Only the page settled in the center (position 0) fades in, not every scroll step.
+        if (position == 0f) view.startAnimation(AnimationUtils.loadAnimation(view.context, tutorialFadeIn))
     }
 }

@@ -12,6 +12,7 @@ import app.resources3.StringResources
 import androidx.navigation.fragment.NavHostFragment
 import config.RemoteConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +63,10 @@ class StartTest {
         assertTrue(app.packageManager.resolveActivity(intent, 0) != null)
         val tutorial = Robolectric.buildActivity(TutorialActivity::class.java, intent).setup().get()
         val pager = tutorial.findViewById<ViewPager>(R.id.tutorial_pager)
+        // A drag does not start the fade-in again at each step.
+        pager.beginFakeDrag(); pager.fakeDragBy(-20f)
+        assertNull(pager.getChildAt(0).animation)
+        pager.endFakeDrag(); shadowOf(Looper.getMainLooper()).idle()
         listOf(StringResources.tut_title_1, StringResources.tut_title_2, StringResources.tut_title_3).forEachIndexed { page, title ->
             assertEquals(page, pager.currentItem)
             val shown = ArrayList<View>().also { pager.findViewsWithText(it, app.getString(title), View.FIND_VIEWS_WITH_TEXT) }
