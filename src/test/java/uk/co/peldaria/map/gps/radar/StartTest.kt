@@ -1,5 +1,6 @@
 package uk.co.peldaria.map.gps.radar
 
+import adapters.HomeAdapter
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
@@ -87,6 +88,7 @@ class StartTest {
         val list = main.findViewById<RecyclerView>(IdResources.rv_home)
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         assertEquals(5, list.adapter!!.itemCount)
+        assertEquals("1", (list.findViewHolderForAdapterPosition(0) as HomeAdapter.Holder).binding.textCount.text.toString())
         assertTrue(main.findViewById<DrawerLayout>(IdResources.drawer_layout) != null)
     }
 }
