@@ -35,6 +35,8 @@ class CompassView(context: Context, attributes: AttributeSet) : ConstraintLayout
         binding.compassImage.rotation = toDegree
         qiblaDegree?.let {
             binding.compassArrow.rotation = toDegree + it
+            // Shown again once a qibla degree is known, after an update that came before it.
+            binding.compassArrow.visibility = View.VISIBLE
         } ?: run {
             // Without a qibla degree the marker is hidden rather than drawn at an arbitrary angle.
             binding.compassArrow.visibility = View.GONE
