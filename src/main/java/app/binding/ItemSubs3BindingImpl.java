@@ -18,7 +18,7 @@ public class ItemSubs3BindingImpl extends ItemSubs3Binding  {
   static {
     sViewsWithIds = new SparseIntArray();
     // This view has an id only and takes slot 4.
-    sViewsWithIds.put(IdResources.text_period, 4);
+    sViewsWithIds.put(IdResources.text_title, 4);
   }
 
   // views

@@ -82,6 +82,7 @@ class PaywallTest {
         val annual = main.list(IdResources.rv_subs_items).findViewHolderForAdapterPosition(2) as PackageListAdapter.PackageViewHolder
         assertEquals("12 months", (annual.binding as ItemSubs3Binding).textTitle.text.toString())
         assertEquals("Charged every 12 months", (annual.binding as ItemSubs3Binding).textPeriod.text.toString())
+        assertEquals(IdResources.text_title, (annual.binding as ItemSubs3Binding).textTitle.id)
 
         main.click(IdResources.text_restore)
         assertEquals(IdResources.subs3Fragment, main.destination())
