@@ -1,14 +1,15 @@
 package app.events;
 
 /**
- * Immutable value holding an event's fields. Payload and priority must be non-null; code and
- * productData may be null.
+ * Immutable value holding an event's fields. Payload and priority must be non-null; code,
+ * productData and eventContext may be null.
  */
 final class EventImpl extends Event {
     private final Integer code;
     private final Object payload;
     private final Priority priority;
     private final ProductData productData;
+    private final EventContext eventContext;
 
     EventImpl(
             Integer code,
@@ -28,6 +29,7 @@ final class EventImpl extends Event {
         }
         this.priority = priority;
         this.productData = productData;
+        this.eventContext = eventContext;
     }
 
     @Override
@@ -51,11 +53,11 @@ final class EventImpl extends Event {
     }
 
     /**
-     * Always null here, because the constructor's eventContext argument is not stored.
+     * The constructor's eventContext argument; may be null.
      */
     @Override
     public EventContext getEventContext() {
-        return null;
+        return eventContext;
     }
 
     @Override
@@ -70,9 +72,10 @@ final class EventImpl extends Event {
                 && priority.equals(that.getPriority())
                 && (productData == null
                 ? that.getProductData() == null
-                : productData.equals(that.getProductData()))) {
-            // the event context is read but not compared
-            that.getEventContext();
+                : productData.equals(that.getProductData()))
+                && (eventContext == null
+                ? that.getEventContext() == null
+                : eventContext.equals(that.getEventContext()))) {
             return true;
         }
         return false;
@@ -89,10 +92,8 @@ final class EventImpl extends Event {
         h$ ^= priority.hashCode();
         h$ *= 1000003;
         h$ ^= (productData == null) ? 0 : productData.hashCode();
-        // The constant 0 fills the event-context slot, matching getEventContext always returning
-        // null.
         h$ *= 1000003;
-        h$ ^= 0;
+        h$ ^= (eventContext == null) ? 0 : eventContext.hashCode();
         return h$;
     }
 
@@ -112,7 +113,7 @@ final class EventImpl extends Event {
                 + productData
                 + ", "
                 + "eventContext="
-                + null
+                + eventContext
                 + "}";
     }
 }
