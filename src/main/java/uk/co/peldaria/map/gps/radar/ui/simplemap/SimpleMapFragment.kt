@@ -162,6 +162,8 @@ class SimpleMapFragment :
                     return
                 }
 
+                // Permission already held: the my-location layer goes on here.
+                enableMyLocation(this)
                 binding.btnMyLocation.setOnClickListener(zoomToCurrentLocation(viewModel, this))
                 binding.btnChangeMapType.setOnClickListener(toggleMapType(this))
             }
