@@ -86,11 +86,16 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         // routed in onNavigationItemSelected.
         navView.setNavigationItemSelectedListener(this)
         // Every instance, a recreated one too (e.g. after rotation), loads its interstitial and
-        // wires the premium icon; the launch paywall shows only on first creation.
+        // wires the premium icon; the launch paywall shows only on first creation, and a recreated
+        // instance waits for it to close as the first one did.
         loadInterstitial()
         setupPremiumIcon()
         if (savedInstanceState == null) {
             showAppOpenAd()
+        } else if (RemoteDefaults.getShowSubsScreen(this) == "app_open") {
+            sharedViewModel.interstitialClosed.observe(this) {
+                if (it) handleLaunchIntent()
+            }
         }
     }
 

@@ -95,6 +95,14 @@ class PaywallTest {
     }
 
     @Test
+    fun launchPaywallClosedAfterARotationStillRunsTheNotificationAction() {
+        val main = startMain(Intent(app, MainActivity::class.java).putExtra("static_notif_btn_id", 1111), rotated = true)
+        assertEquals(IdResources.subs2Fragment, main.destination())
+        main.click(IdResources.image_close)
+        assertEquals(RadarMainActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun drawerPremiumIconStillOpensThePaywallAfterARotation() {
         val main = startMain(showSubs = "none", rotated = true)
         main.findViewById<View>(IdResources.image_premium).performClick()
