@@ -110,9 +110,9 @@ class LocationTracker(
     }
 
     private fun onLastLocationComplete(onReady: (Location) -> Unit, task: Task<Location>) {
-        val location: Location? = task.result
+        val location: Location? = if (task.isSuccessful) task.result else null
 
-        // When no cached location exists, onReady is never called.
+        // When no cached location exists or the task failed, onReady is never called.
         if (location != null) {
             onReady(location)
         }
@@ -127,6 +127,8 @@ class LocationTracker(
             .setFastestInterval(TimeUnit.SECONDS.toMillis(viewModel.getEventor()!!.secondsRequiredPerLocation.toLong()))
             .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
 
+        // The earlier request goes with the client it was made on, so requests do not pile up.
+        stopLocationUpdates()
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
 
         // Updates are delivered on the calling thread's looper. The caller must have a Looper, or
@@ -136,6 +138,10 @@ class LocationTracker(
             locationCallback,
             Looper.myLooper()!!,
         )
+    }
+
+    fun stopLocationUpdates() {
+        fusedLocationClient.removeLocationUpdates(locationCallback)
     }
 
     fun sendUserLocation(userLocation: UserLocation) {

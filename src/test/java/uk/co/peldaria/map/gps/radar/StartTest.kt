@@ -1,5 +1,6 @@
 package uk.co.peldaria.map.gps.radar
 
+import adapters.HomeAdapter
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
@@ -12,6 +13,7 @@ import app.resources3.StringResources
 import androidx.navigation.fragment.NavHostFragment
 import config.RemoteConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +64,10 @@ class StartTest {
         assertTrue(app.packageManager.resolveActivity(intent, 0) != null)
         val tutorial = Robolectric.buildActivity(TutorialActivity::class.java, intent).setup().get()
         val pager = tutorial.findViewById<ViewPager>(R.id.tutorial_pager)
+        // A drag does not start the fade-in again at each step.
+        pager.beginFakeDrag(); pager.fakeDragBy(-20f)
+        assertNull(pager.getChildAt(0).animation)
+        pager.endFakeDrag(); shadowOf(Looper.getMainLooper()).idle()
         listOf(StringResources.tut_title_1, StringResources.tut_title_2, StringResources.tut_title_3).forEachIndexed { page, title ->
             assertEquals(page, pager.currentItem)
             val shown = ArrayList<View>().also { pager.findViewsWithText(it, app.getString(title), View.FIND_VIEWS_WITH_TEXT) }
@@ -82,6 +88,7 @@ class StartTest {
         val list = main.findViewById<RecyclerView>(IdResources.rv_home)
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         assertEquals(5, list.adapter!!.itemCount)
+        assertEquals("1", (list.findViewHolderForAdapterPosition(0) as HomeAdapter.Holder).binding.textCount.text.toString())
         assertTrue(main.findViewById<DrawerLayout>(IdResources.drawer_layout) != null)
     }
 }

@@ -82,6 +82,7 @@ class PaywallTest {
         val annual = main.list(IdResources.rv_subs_items).findViewHolderForAdapterPosition(2) as PackageListAdapter.PackageViewHolder
         assertEquals("12 months", (annual.binding as ItemSubs3Binding).textTitle.text.toString())
         assertEquals("Charged every 12 months", (annual.binding as ItemSubs3Binding).textPeriod.text.toString())
+        assertEquals(IdResources.text_title, (annual.binding as ItemSubs3Binding).textTitle.id)
 
         main.click(IdResources.text_restore)
         assertEquals(IdResources.subs3Fragment, main.destination())
@@ -91,6 +92,22 @@ class PaywallTest {
         val description = main.findViewById<TextView>(IdResources.text_bottom)
         assertEquals(Int.MAX_VALUE, description.maxLines)
         assertEquals(app.getString(StringResources.subs_desc), description.text.toString())
+    }
+
+    @Test
+    fun launchPaywallClosedAfterARotationStillRunsTheNotificationAction() {
+        val main = startMain(Intent(app, MainActivity::class.java).putExtra("static_notif_btn_id", 1111), rotated = true)
+        assertEquals(IdResources.subs2Fragment, main.destination())
+        main.click(IdResources.image_close)
+        assertEquals(RadarMainActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun drawerPremiumIconStillOpensThePaywallAfterARotation() {
+        val main = startMain(showSubs = "none", rotated = true)
+        main.findViewById<View>(IdResources.image_premium).performClick()
+        main.layoutNow()
+        assertEquals(IdResources.subs2Fragment, main.destination())
     }
 
     @Test
@@ -128,10 +145,12 @@ class PaywallTest {
         assertNull(main.supportFragmentManager.findFragmentByTag("exit"))
     }
 
-    private fun startMain(intent: Intent = Intent(app, MainActivity::class.java), showSubs: String? = null, paywall: String? = null): MainActivity {
+    private fun startMain(intent: Intent = Intent(app, MainActivity::class.java), showSubs: String? = null, paywall: String? = null, rotated: Boolean = false): MainActivity {
         showSubs?.let { RemoteConfig.getInstance(app).setDefaults(mapOf("show_subs_screen" to it)) }
         paywall?.let { RemoteConfig.getInstance(app).setDefaults(mapOf("paywall_screen" to it)) }
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { it.layoutNow() }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        if (rotated) controller.recreate()
+        return controller.get().also { it.layoutNow() }
     }
 
     private fun MainActivity.layoutNow() {
