@@ -1,5 +1,6 @@
 package com.brilarel
 
+import android.database.sqlite.SQLiteDatabase
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -7,6 +8,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import com.brilarel.db.UserDatabase
+import com.brilarel.model.User
 import app.drawables.StringIds
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
@@ -114,6 +118,18 @@ class LocationFinderTest : FinderTestBase() {
         var map: GoogleMap? = null
         finder.findViewById<MapView>(ResourceIds.map).getMapAsync { map = it }
         waitFor { map?.cameraPosition?.target == LatLng(51.5, -0.12) }
+    }
+
+    @Test
+    fun theUserStoredByAnInstalledFinderIsKept() {
+        // The file as an installed finder left it: its user, at the declared schema version 4.
+        Room.databaseBuilder(app, UserDatabase::class.java, "lf_user_database").allowMainThreadQueries().build().run {
+            userDao().insert(User(username = "Ann", phoneNumber = "+447700900123"))
+            close()
+        }
+        SQLiteDatabase.openDatabase(app.getDatabasePath("lf_user_database").path, null, 0).use { it.version = 4 }
+        openFinder()
+        waitFor { user?.username == "Ann" }
     }
 
     private fun View.findViewsWithText(text: String) =

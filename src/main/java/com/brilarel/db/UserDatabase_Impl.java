@@ -80,8 +80,8 @@ public final class UserDatabase_Impl extends UserDatabase {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // The 1 passed to Delegate is the schema version these tables describe.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+    // The 4 passed to Delegate is the schema version these tables describe.
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(4) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `lf_user` (`username` TEXT NOT NULL, `phoneNumber` TEXT NOT NULL, `userHasLocationPermission` INTEGER NOT NULL, `userHasApproximatePermission` INTEGER NOT NULL, `userHasAlreadyRegistration` INTEGER NOT NULL, `followers` TEXT NOT NULL, `following` TEXT NOT NULL, `favorites` TEXT NOT NULL, `requests` TEXT NOT NULL, `fbApiToken` TEXT, `consentType` TEXT NOT NULL, `contactList` TEXT NOT NULL, `registrationToken` TEXT, `userId` TEXT, `apiToken` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
