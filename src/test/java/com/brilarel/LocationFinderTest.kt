@@ -132,6 +132,14 @@ class LocationFinderTest : FinderTestBase() {
         waitFor { user?.username == "Ann" }
     }
 
+    @Test
+    fun theFirstReadOfANewDatabaseFindsItsDefaultUser() {
+        var first: User? = null
+        com.brilarel.db.UserRepository.getInstance(app).runWhenReady { first = it }
+        waitFor { first != null }
+        assertEquals("PRIVATE", first!!.consentType)
+    }
+
     private fun View.findViewsWithText(text: String) =
         ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
 }

@@ -1,6 +1,8 @@
 package com.brilarel.db
 
+import android.content.ContentValues
 import android.content.Context
+import android.database.sqlite.SQLiteDatabase
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
@@ -30,8 +32,24 @@ abstract class UserDatabase : RoomDatabase() {
         override fun onCreate(db: SupportSQLiteDatabase) {
             super.onCreate(db)
 
-            // Seed the new database with a default user
-            UserRepository.getInstance(context).insertUser(User())
+            // Seed the new database with a default user, written here on the file being created,
+            // so the read that created it already finds the row
+            val user = User()
+            val queries = PerQueryListConverter()
+            db.insert("lf_user", SQLiteDatabase.CONFLICT_REPLACE, ContentValues().apply {
+                put("username", user.username)
+                put("phoneNumber", user.phoneNumber)
+                put("userHasLocationPermission", user.userHasLocationPermission)
+                put("userHasApproximatePermission", user.userHasApproximatePermission)
+                put("userHasAlreadyRegistration", user.userHasAlreadyRegistration)
+                put("followers", queries.perQueriesToJson(user.followers))
+                put("following", queries.perQueriesToJson(user.following))
+                put("favorites", queries.perQueriesToJson(user.favorites))
+                put("requests", queries.perQueriesToJson(user.requests))
+                put("consentType", user.consentType)
+                put("contactList", ContactListConverter().contactsToJson(user.contactList))
+                put("apiToken", user.apiToken)
+            })
         }
     }
 
