@@ -9,7 +9,7 @@ object PhoneNumberFormatter {
 
     /**
      * Returns the international form with dashes and spaces removed, or null if the context is
-     * null or parsing throws.
+     * null, parsing throws or the number is not valid.
      */
     fun formatPhoneNumber(
             mContext: Context?,
@@ -31,13 +31,10 @@ object PhoneNumberFormatter {
             var phoneNumber: Phonenumber.PhoneNumber? = null
             phoneNumber = phoneUtil.parse(libNumber, nameCode)
 
+            // Only a valid number is formatted; an invalid one or an exception leaves it null.
             if (phoneUtil.isValidNumber(phoneNumber)) {
-                val e164 = phoneUtil.format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL)
+                formatPhoneNum = phoneUtil.format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL)
             }
-
-            // This is formatted even when the number is not valid; only an exception leaves it
-            // null.
-            formatPhoneNum = phoneUtil.format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL)
 
         } catch (e: Exception) {
             e.printStackTrace()

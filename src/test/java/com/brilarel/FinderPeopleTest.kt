@@ -53,7 +53,7 @@ class FinderPeopleTest : FinderTestBase() {
     private fun signedUp(): LocationFinderActivity {
         val finder = openFinder()
         acceptPrivacy(finder)
-        signUp(finder, "Ann", "7700 900123")
+        signUp(finder, "Ann", "7911 123123")
         waitFor { destination(finder) == ResourceIds.nav_home && user?.userId != null }
         return finder
     }
@@ -111,26 +111,26 @@ class FinderPeopleTest : FinderTestBase() {
 
     @Test
     fun addingTheNumberOfAPublicUserOpensTheirMap() {
-        register("Bob", "+447700900456", "PUBLIC")
+        register("Bob", "+447911123456", "PUBLIC")
         val finder = signedUp()
-        addNumber(finder, "7700 900456")
+        addNumber(finder, "7911 123456")
         waitFor { destination(finder) == ResourceIds.mapsFragment }
         assertEquals("Bob", text(finder, ResourceIds.contactName))
-        assertEquals("+447700900456", text(finder, ResourceIds.contactNumber))
+        assertEquals("+447911123456", text(finder, ResourceIds.contactNumber))
     }
 
     @Test
     fun aPrivateNumberIsAskedAndAnUnknownOneInvited() {
-        val carl = register("Carl", "+447700900789")
+        val carl = register("Carl", "+447911123789")
         val finder = signedUp()
-        addNumber(finder, "7700 900789")
+        addNumber(finder, "7911 123789")
         waitFor { destination(finder) == ResourceIds.nav_home }
         assertEquals(app.getString(StringIds.lf_wait_for_response), ShadowToast.getTextOfLatestToast())
         assertEquals("PENDING", asked(carl).getJSONObject(0).getString("status"))
 
-        addNumber(finder, "7700 900999")
+        addNumber(finder, "7911 123999")
         val invite = dialog<InviteDialogFragment>(finder)
-        assertTrue(invite.requireView().findViewById<TextView>(ResourceIds.txtDesc).text.startsWith("+447700900999"))
+        assertTrue(invite.requireView().findViewById<TextView>(ResourceIds.txtDesc).text.startsWith("+447911123999"))
         invite.requireView().findViewById<View>(ResourceIds.btnInvite).performClick()
         val chooser = shadowOf(finder).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -142,9 +142,9 @@ class FinderPeopleTest : FinderTestBase() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor =
             MatrixCursor(arrayOf("contact_id", "display_name", "data1", "has_phone_number", "photo_uri")).apply {
-                addRow(arrayOf("1", "Bob", "+44 7700 900456", "1", null))
-                addRow(arrayOf("2", "Bob work", "+447700900456", "1", null))
-                addRow(arrayOf("3", "Dave", "07700 900321", "1", null))
+                addRow(arrayOf("1", "Bob", "+44 7911 123456", "1", null))
+                addRow(arrayOf("2", "Bob work", "+447911123456", "1", null))
+                addRow(arrayOf("3", "Dave", "07911 123321", "1", null))
             }
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
@@ -154,7 +154,7 @@ class FinderPeopleTest : FinderTestBase() {
 
     @Test
     fun contactsAreListedOncePerNumberAndAddingOneLooksItUp() {
-        register("Bob", "+447700900456", "PUBLIC")
+        register("Bob", "+447911123456", "PUBLIC")
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
         val finder = signedUp()
@@ -172,10 +172,10 @@ class FinderPeopleTest : FinderTestBase() {
         signedUp()
         val bob = register("Bob", "+15550001111")
         val carl = register("Carl", "+15550002222")
-        call("per/new", bob, """{"phoneNumber":"+447700900123"}""")
+        call("per/new", bob, """{"phoneNumber":"+447911123123"}""")
         val finder = openFinder()
         waitFor { text(finder, ResourceIds.txtRequests) == "1" }
-        call("per/new", carl, """{"phoneNumber":"+447700900123"}""")
+        call("per/new", carl, """{"phoneNumber":"+447911123123"}""")
         click(finder, ResourceIds.btnAddFriends)
         assertEquals(ResourceIds.requestFragment, destination(finder))
         val list = finder.findViewById<RecyclerView>(ResourceIds.rvRequests)
@@ -230,9 +230,9 @@ class FinderPeopleTest : FinderTestBase() {
 
     @Test
     fun aPersonWithoutALocationGetsTheToastAndTheExactLocationCanBeAsked() {
-        val dave = register("Dave", "+447700900321", "PUBLIC")
+        val dave = register("Dave", "+447911123321", "PUBLIC")
         val finder = signedUp()
-        addNumber(finder, "7700 900321")
+        addNumber(finder, "7911 123321")
         waitFor { destination(finder) == ResourceIds.mapsFragment }
         waitFor { ShadowToast.getTextOfLatestToast() == app.getString(StringIds.error_user_has_no_location) }
         click(finder, ResourceIds.btnRequestExact)
@@ -244,7 +244,7 @@ class FinderPeopleTest : FinderTestBase() {
     fun aFollowerIsFollowedBackFromTheirRowAndAFollowingRowIsDeleted() {
         val me = signedUp().let { user!! }
         val carl = register("Carl", "+15550002222")
-        val theirs = call("per/new", carl, """{"phoneNumber":"+447700900123"}""").getString("_id")
+        val theirs = call("per/new", carl, """{"phoneNumber":"+447911123123"}""").getString("_id")
         call("per/approve", me.apiToken, """{"permissionId":"$theirs"}""")
 
         val finder = openFinder()

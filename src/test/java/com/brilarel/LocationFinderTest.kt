@@ -59,13 +59,16 @@ class LocationFinderTest : FinderTestBase() {
     fun signUpAsksForAUsernameThenRegistersAndOpensHome() {
         val finder = openFinder()
         acceptPrivacy(finder)
-        signUp(finder, "", "7700 900123")
+        signUp(finder, "", "7911 123123")
         assertEquals(app.getString(StringIds.lf_make_sure), ShadowToast.getTextOfLatestToast())
         assertEquals(ResourceIds.nav_auth, destination(finder))
-        signUp(finder, "Ann", "7700 900123")
+        signUp(finder, "Ann", "7911 12")
+        assertEquals(app.getString(StringIds.lf_error_phone_number), ShadowToast.getTextOfLatestToast())
+        assertEquals(ResourceIds.nav_auth, destination(finder))
+        signUp(finder, "Ann", "7911 123123")
         waitFor { destination(finder) == ResourceIds.nav_home }
         assertTrue(LocationTrackerPrefs.getInstance(app).isRegistered())
-        waitFor { user!!.phoneNumber == "+447700900123" }
+        waitFor { user!!.phoneNumber == "+447911123123" }
         assertEquals("Ann", user!!.username)
     }
 
@@ -74,14 +77,14 @@ class LocationFinderTest : FinderTestBase() {
         server.validation = "SMS"
         val finder = openFinder()
         acceptPrivacy(finder)
-        signUp(finder, "Ann", "7700 900123")
+        signUp(finder, "Ann", "7911 123123")
         waitFor { destination(finder) == ResourceIds.nav_confirm }
         val pin = finder.findViewById<EditText>(ResourceIds.edtCode)
         pin.setText("0000")
         finder.findViewById<View>(ResourceIds.btnConfirm).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == app.getString(StringIds.lf_error_pin) }
         assertFalse(LocationTrackerPrefs.getInstance(app).isRegistered())
-        pin.setText(server.sentCode("+447700900123"))
+        pin.setText(server.sentCode("+447911123123"))
         finder.findViewById<View>(ResourceIds.btnConfirm).performClick()
         waitFor { destination(finder) == ResourceIds.nav_home }
         assertTrue(LocationTrackerPrefs.getInstance(app).isRegistered())
@@ -91,13 +94,13 @@ class LocationFinderTest : FinderTestBase() {
     fun homeShowsMyPlaceSendsItAndListsFollowersAndRequests() {
         val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.5; longitude = -0.12; time = 1 }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(here)
-        signUp(openFinder().also { acceptPrivacy(it) }, "Ann", "7700 900123")
+        signUp(openFinder().also { acceptPrivacy(it) }, "Ann", "7911 123123")
         waitFor { user?.userId != null }
         val me = user!!
         val carl = register("Carl", "+15550002222")
-        val permission = call("per/new", carl, """{"phoneNumber":"07700900123"}""").getString("_id")
+        val permission = call("per/new", carl, """{"phoneNumber":"07911123123"}""").getString("_id")
         call("per/approve", me.apiToken, """{"permissionId":"$permission"}""")
-        call("per/new", register("Bob", "+15550001111"), """{"phoneNumber":"+447700900123"}""")
+        call("per/new", register("Bob", "+15550001111"), """{"phoneNumber":"+447911123123"}""")
 
         val finder = openFinder()
         assertEquals(ResourceIds.nav_home, destination(finder))
@@ -124,7 +127,7 @@ class LocationFinderTest : FinderTestBase() {
     fun theUserStoredByAnInstalledFinderIsKept() {
         // The file as an installed finder left it: its user, at the declared schema version 4.
         Room.databaseBuilder(app, UserDatabase::class.java, "lf_user_database").allowMainThreadQueries().build().run {
-            userDao().insert(User(username = "Ann", phoneNumber = "+447700900123"))
+            userDao().insert(User(username = "Ann", phoneNumber = "+447911123123"))
             close()
         }
         SQLiteDatabase.openDatabase(app.getDatabasePath("lf_user_database").path, null, 0).use { it.version = 4 }
