@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LocationFinderTest : FinderTestBase() {
@@ -79,6 +80,13 @@ class LocationFinderTest : FinderTestBase() {
         acceptPrivacy(finder)
         signUp(finder, "Ann", "7911 123123")
         waitFor { destination(finder) == ResourceIds.nav_confirm }
+        val resend = finder.findViewById<View>(ResourceIds.btnResend)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
+        assertTrue(resend.isShown)
+        resend.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ResourceIds.nav_confirm, destination(finder))
+        assertFalse(resend.isShown)
         val pin = finder.findViewById<EditText>(ResourceIds.edtCode)
         pin.setText("0000")
         finder.findViewById<View>(ResourceIds.btnConfirm).performClick()

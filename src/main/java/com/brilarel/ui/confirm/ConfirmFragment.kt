@@ -86,7 +86,6 @@ class ConfirmFragment: BaseLocationFragment() {
             binding.btnResend.visibility = (View.INVISIBLE)
             binding.btnResend.isEnabled = false
             viewModel.resendCode()
-            navigateBack()
         }
 
         binding.btnConfirm.setOnClickListener {
