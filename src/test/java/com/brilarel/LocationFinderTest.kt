@@ -119,6 +119,7 @@ class LocationFinderTest : FinderTestBase() {
         assertEquals(app.getString(StringIds.no_following_yet), noFollow.text.toString())
         val tabs = finder.findViewById<TabLayout>(ResourceIds.tabs)
         tabs.getTabAt(1)!!.select()
+        assertFalse(noFollow.isShown)
         val list = finder.findViewById<RecyclerView>(ResourceIds.rvFollows)
         waitFor { list.adapter!!.itemCount == 1 }
         assertFalse(noFollow.isShown)

@@ -447,6 +447,14 @@ class HomeFragment : BaseLocationFragment(),
         followType?.let {
             viewModel3.selectFollowType(it)
 
+            // The stored list of the new tab shows at once; the fetch started above refreshes it
+            // through the status observer when it lands.
+            viewModel.status.value?.let { user ->
+                val filteredList = if (it == FollowType.FOLLOWERS) user.followers else user.following
+                contactAdapter.submitListWithType(filteredList.toSet().toList(), it)
+                thisBinding.txtNoFollow.visibility = if (filteredList.isEmpty()) View.VISIBLE else View.GONE
+            }
+
             // Any type other than FOLLOWERS gets the "no following" message.
             val message = if (followType == FollowType.FOLLOWERS)
                 StringIds.no_followers_yet
