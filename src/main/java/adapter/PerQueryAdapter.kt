@@ -15,13 +15,13 @@ class PerQueryAdapter : ListAdapter<PerQuery, PerQueryAdapter.PerQueryViewHolder
     private var listType: FollowTab = FollowTab.FOLLOWERS
 
     override fun onBindViewHolder(holder: PerQueryViewHolder, position: Int) {
-        getItem(position)?.let { holder.bind(it) }
+        getItem(position)?.let { holder.bind(it, listType) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PerQueryViewHolder {
-        // Listener and list type are copied into each holder when it is created, so setListener
-        // must be called before rows are first created.
-        return PerQueryViewHolder(FollowItemBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener, listType)
+        // The listener is copied into each holder when it is created, so setListener must be
+        // called before rows are first created; the list type is passed at every bind.
+        return PerQueryViewHolder(FollowItemBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
     }
 
     fun setListener(callback: PerQueryListener) {
@@ -37,11 +37,10 @@ class PerQueryAdapter : ListAdapter<PerQuery, PerQueryAdapter.PerQueryViewHolder
     }
 
     class PerQueryViewHolder(private val binding: FollowItemBinding,
-                             private val listener: PerQueryListener?,
-                             private val listType: FollowTab) :
+                             private val listener: PerQueryListener?) :
             RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(perQuery: PerQuery) {
+        fun bind(perQuery: PerQuery, listType: FollowTab) {
             binding.setPerQuery(perQuery)
             binding.setFollowType(listType)
             // Rows missing either user name are hidden but remain list items.

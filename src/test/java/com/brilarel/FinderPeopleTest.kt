@@ -252,6 +252,9 @@ class FinderPeopleTest : FinderTestBase() {
         val list = finder.findViewById<RecyclerView>(ResourceIds.rvFollows)
         tabs.getTabAt(1)!!.select()
         waitFor { list.adapter!!.itemCount == 1 }
+        // A row made on the Followers tab, as the list keeps it for reuse on the other tab.
+        val adapter = list.adapter as PerQueryAdapter
+        val kept = adapter.createViewHolder(list, 0)
         row(list, 0).findViewById<View>(R.id.followingIndicator).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == app.getString(StringIds.lf_wait_for_response) }
         assertEquals(ResourceIds.nav_home, destination(finder))
@@ -262,6 +265,9 @@ class FinderPeopleTest : FinderTestBase() {
         call("per/approve", bob, """{"permissionId":"$mine"}""")
         tabs.getTabAt(0)!!.select()
         waitFor { (list.adapter as PerQueryAdapter).currentList.singleOrNull()?.to_user == "Bob" }
+        adapter.bindViewHolder(kept, 0)
+        assertEquals("B", kept.itemView.findViewById<TextView>(ResourceIds.txtLetter).text.toString())
+        assertTrue(kept.itemView.shows("Bob"))
         row(list, 0).findViewById<View>(ResourceIds.btnDeleteFollower).performClick()
         waitFor { list.adapter!!.itemCount == 0 }
         assertEquals(0, asked(bob).length())
