@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import com.brilarel.db.UserDatabase
+import com.brilarel.ui.home.HomeDirections
+import com.brilarel.ui.privacy.PrivacyDirections
 import com.brilarel.model.User
 import app.drawables.StringIds
 import com.google.android.gms.maps.GoogleMap
@@ -150,6 +152,17 @@ class LocationFinderTest : FinderTestBase() {
         com.brilarel.db.UserRepository.getInstance(app).runWhenReady { first = it }
         waitFor { first != null }
         assertEquals("PRIVATE", first!!.consentType)
+    }
+
+    @Test
+    fun actionsLeftAtTheirDefaultsReportThem() {
+        val request = HomeDirections.actionNavHomeToRequestFragment()
+        assertTrue(request.hideBanner)
+        assertEquals(request, HomeDirections.actionNavHomeToRequestFragment())
+        assertEquals(request.hashCode(), HomeDirections.actionNavHomeToRequestFragment().hashCode())
+        assertTrue(HomeDirections.actionNavHomeToContactsFragment().toString().contains("showBottomBar=true"))
+        assertTrue(HomeDirections.actionNavHomeToMapsFragment(null, null).toString().contains("showTopBar=false"))
+        assertTrue(PrivacyDirections.actionNavPrivacyToNavAuth().canNavigate)
     }
 
     private fun View.findViewsWithText(text: String) =

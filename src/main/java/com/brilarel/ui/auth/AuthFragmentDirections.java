@@ -56,8 +56,8 @@ public abstract class AuthFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowBottomBar() {
-      // This reads the map entry itself, not the default that getArguments fills in.
-      return (boolean) arguments.get("showBottomBar");
+      // An unset entry reads as the default that getArguments fills in.
+      return arguments.containsKey("showBottomBar") ? (boolean) arguments.get("showBottomBar") : false;
     }
 
     @Override
@@ -125,7 +125,7 @@ public abstract class AuthFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowBottomBar() {
-      return (boolean) arguments.get("showBottomBar");
+      return arguments.containsKey("showBottomBar") ? (boolean) arguments.get("showBottomBar") : true;
     }
 
     @Override

@@ -46,7 +46,7 @@ public abstract class ConfirmFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowBottomBar() {
-      return (boolean) arguments.get("showBottomBar");
+      return arguments.containsKey("showBottomBar") ? (boolean) arguments.get("showBottomBar") : true;
     }
 
     @Override

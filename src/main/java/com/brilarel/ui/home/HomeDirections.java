@@ -88,7 +88,7 @@ public abstract class HomeDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getHideBanner() {
-            return (boolean) arguments.get("hide_banner");
+            return arguments.containsKey("hide_banner") ? (boolean) arguments.get("hide_banner") : true;
         }
 
         @Override
@@ -165,7 +165,7 @@ public abstract class HomeDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getHideBanner() {
-            return (boolean) arguments.get("hide_banner");
+            return arguments.containsKey("hide_banner") ? (boolean) arguments.get("hide_banner") : true;
         }
 
         @Override
@@ -238,7 +238,7 @@ public abstract class HomeDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getShowBottomBar() {
-            return (boolean) arguments.get("showBottomBar");
+            return arguments.containsKey("showBottomBar") ? (boolean) arguments.get("showBottomBar") : true;
         }
 
         @Override
@@ -312,7 +312,7 @@ public abstract class HomeDirections {
     
         @SuppressWarnings("unchecked")
         public boolean getHideBanner() {
-            return (boolean) arguments.get("hide_banner");
+            return arguments.containsKey("hide_banner") ? (boolean) arguments.get("hide_banner") : true;
         }
     
         @Override
@@ -385,7 +385,7 @@ public abstract class HomeDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getCanNavigate() {
-            return (boolean) arguments.get("canNavigate");
+            return arguments.containsKey("canNavigate") ? (boolean) arguments.get("canNavigate") : true;
         }
 
         @Override
@@ -498,7 +498,7 @@ public abstract class HomeDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getShowTopBar() {
-            return (boolean) arguments.get("showTopBar");
+            return arguments.containsKey("showTopBar") ? (boolean) arguments.get("showTopBar") : false;
         }
 
         @SuppressWarnings("unchecked")

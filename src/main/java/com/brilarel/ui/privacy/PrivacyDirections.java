@@ -51,7 +51,7 @@ public abstract class PrivacyDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getCanNavigate() {
-            return (boolean) arguments.get("canNavigate");
+            return arguments.containsKey("canNavigate") ? (boolean) arguments.get("canNavigate") : true;
         }
 
         @Override

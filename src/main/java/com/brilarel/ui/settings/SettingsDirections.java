@@ -65,7 +65,7 @@ public abstract class SettingsDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getCanNavigate() {
-            return (boolean) arguments.get("canNavigate");
+            return arguments.containsKey("canNavigate") ? (boolean) arguments.get("canNavigate") : true;
         }
 
         @Override
@@ -149,7 +149,7 @@ public abstract class SettingsDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getCanNavigate() {
-            return (boolean) arguments.get("canNavigate");
+            return arguments.containsKey("canNavigate") ? (boolean) arguments.get("canNavigate") : true;
         }
 
         @Override
