@@ -61,9 +61,9 @@ abstract class UserDatabase : RoomDatabase() {
             context: Context
         ): UserDatabase {
             // The unlocked read is possible because the field is volatile, so an instance built
-            // under the lock is seen by other threads.
+            // under the lock is seen by other threads; the read under the lock keeps it to one.
             return INSTANCE ?: synchronized(this) {
-                Room.databaseBuilder(
+                INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     UserDatabase::class.java,
                     "lf_user_database"

@@ -25,7 +25,7 @@ data class Contact(
                     return letter.toString().uppercase()
                 }
                 for (ch in name) {
-                    if (ch.toString().isNotEmpty()) {
+                    if (ch.toString().isNotBlank()) {
                         return ch.toString().uppercase()
                     }
                 }
