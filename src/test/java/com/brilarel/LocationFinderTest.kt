@@ -1,5 +1,6 @@
 package com.brilarel
 
+import android.database.sqlite.SQLiteDatabase
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -7,6 +8,11 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import com.brilarel.db.UserDatabase
+import com.brilarel.ui.home.HomeDirections
+import com.brilarel.ui.privacy.PrivacyDirections
+import com.brilarel.model.User
 import app.drawables.StringIds
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
@@ -22,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LocationFinderTest : FinderTestBase() {
@@ -55,13 +62,16 @@ class LocationFinderTest : FinderTestBase() {
     fun signUpAsksForAUsernameThenRegistersAndOpensHome() {
         val finder = openFinder()
         acceptPrivacy(finder)
-        signUp(finder, "", "7700 900123")
+        signUp(finder, "", "7911 123123")
         assertEquals(app.getString(StringIds.lf_make_sure), ShadowToast.getTextOfLatestToast())
         assertEquals(ResourceIds.nav_auth, destination(finder))
-        signUp(finder, "Ann", "7700 900123")
+        signUp(finder, "Ann", "7911 12")
+        assertEquals(app.getString(StringIds.lf_error_phone_number), ShadowToast.getTextOfLatestToast())
+        assertEquals(ResourceIds.nav_auth, destination(finder))
+        signUp(finder, "Ann", "7911 123123")
         waitFor { destination(finder) == ResourceIds.nav_home }
         assertTrue(LocationTrackerPrefs.getInstance(app).isRegistered())
-        waitFor { user!!.phoneNumber == "+447700900123" }
+        waitFor { user!!.phoneNumber == "+447911123123" }
         assertEquals("Ann", user!!.username)
     }
 
@@ -70,14 +80,21 @@ class LocationFinderTest : FinderTestBase() {
         server.validation = "SMS"
         val finder = openFinder()
         acceptPrivacy(finder)
-        signUp(finder, "Ann", "7700 900123")
+        signUp(finder, "Ann", "7911 123123")
         waitFor { destination(finder) == ResourceIds.nav_confirm }
+        val resend = finder.findViewById<View>(ResourceIds.btnResend)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
+        assertTrue(resend.isShown)
+        resend.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ResourceIds.nav_confirm, destination(finder))
+        assertFalse(resend.isShown)
         val pin = finder.findViewById<EditText>(ResourceIds.edtCode)
         pin.setText("0000")
         finder.findViewById<View>(ResourceIds.btnConfirm).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == app.getString(StringIds.lf_error_pin) }
         assertFalse(LocationTrackerPrefs.getInstance(app).isRegistered())
-        pin.setText(server.sentCode("+447700900123"))
+        pin.setText(server.sentCode("+447911123123"))
         finder.findViewById<View>(ResourceIds.btnConfirm).performClick()
         waitFor { destination(finder) == ResourceIds.nav_home }
         assertTrue(LocationTrackerPrefs.getInstance(app).isRegistered())
@@ -87,13 +104,13 @@ class LocationFinderTest : FinderTestBase() {
     fun homeShowsMyPlaceSendsItAndListsFollowersAndRequests() {
         val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.5; longitude = -0.12; time = 1 }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(here)
-        signUp(openFinder().also { acceptPrivacy(it) }, "Ann", "7700 900123")
+        signUp(openFinder().also { acceptPrivacy(it) }, "Ann", "7911 123123")
         waitFor { user?.userId != null }
         val me = user!!
         val carl = register("Carl", "+15550002222")
-        val permission = call("per/new", carl, """{"phoneNumber":"07700900123"}""").getString("_id")
+        val permission = call("per/new", carl, """{"phoneNumber":"07911123123"}""").getString("_id")
         call("per/approve", me.apiToken, """{"permissionId":"$permission"}""")
-        call("per/new", register("Bob", "+15550001111"), """{"phoneNumber":"+447700900123"}""")
+        call("per/new", register("Bob", "+15550001111"), """{"phoneNumber":"+447911123123"}""")
 
         val finder = openFinder()
         assertEquals(ResourceIds.nav_home, destination(finder))
@@ -104,6 +121,7 @@ class LocationFinderTest : FinderTestBase() {
         assertEquals(app.getString(StringIds.no_following_yet), noFollow.text.toString())
         val tabs = finder.findViewById<TabLayout>(ResourceIds.tabs)
         tabs.getTabAt(1)!!.select()
+        assertFalse(noFollow.isShown)
         val list = finder.findViewById<RecyclerView>(ResourceIds.rvFollows)
         waitFor { list.adapter!!.itemCount == 1 }
         assertFalse(noFollow.isShown)
@@ -119,6 +137,37 @@ class LocationFinderTest : FinderTestBase() {
         assertEquals(1, gps.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size)
         finderController.pause().stop().destroy()
         assertEquals(0, gps.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size)
+    }
+
+    @Test
+    fun theUserStoredByAnInstalledFinderIsKept() {
+        // The file as an installed finder left it: its user, at the declared schema version 4.
+        Room.databaseBuilder(app, UserDatabase::class.java, "lf_user_database").allowMainThreadQueries().build().run {
+            userDao().insert(User(username = "Ann", phoneNumber = "+447911123123"))
+            close()
+        }
+        SQLiteDatabase.openDatabase(app.getDatabasePath("lf_user_database").path, null, 0).use { it.version = 4 }
+        openFinder()
+        waitFor { user?.username == "Ann" }
+    }
+
+    @Test
+    fun theFirstReadOfANewDatabaseFindsItsDefaultUser() {
+        var first: User? = null
+        com.brilarel.db.UserRepository.getInstance(app).runWhenReady { first = it }
+        waitFor { first != null }
+        assertEquals("PRIVATE", first!!.consentType)
+    }
+
+    @Test
+    fun actionsLeftAtTheirDefaultsReportThem() {
+        val request = HomeDirections.actionNavHomeToRequestFragment()
+        assertTrue(request.hideBanner)
+        assertEquals(request, HomeDirections.actionNavHomeToRequestFragment())
+        assertEquals(request.hashCode(), HomeDirections.actionNavHomeToRequestFragment().hashCode())
+        assertTrue(HomeDirections.actionNavHomeToContactsFragment().toString().contains("showBottomBar=true"))
+        assertTrue(HomeDirections.actionNavHomeToMapsFragment(null, null).toString().contains("showTopBar=false"))
+        assertTrue(PrivacyDirections.actionNavPrivacyToNavAuth().canNavigate)
     }
 
     private fun View.findViewsWithText(text: String) =
