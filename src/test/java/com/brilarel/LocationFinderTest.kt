@@ -160,6 +160,18 @@ class LocationFinderTest : FinderTestBase() {
     }
 
     @Test
+    fun aFileLeftAtAnOlderVersionIsWipedAndSeededWithTheDefaultUser() {
+        SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("lf_user_database").apply { parentFile!!.mkdirs() }, null).use {
+            it.execSQL("CREATE TABLE lf_user (username TEXT)")
+            it.version = 1
+        }
+        var first: User? = null
+        com.brilarel.db.UserRepository.getInstance(app).runWhenReady { first = it }
+        waitFor { first != null }
+        assertEquals("PRIVATE", first!!.consentType)
+    }
+
+    @Test
     fun actionsLeftAtTheirDefaultsReportThem() {
         val request = HomeDirections.actionNavHomeToRequestFragment()
         assertTrue(request.hideBanner)

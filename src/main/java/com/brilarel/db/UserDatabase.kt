@@ -25,9 +25,11 @@ abstract class UserDatabase : RoomDatabase() {
     private class PopulateCallback(
         private val context: Context
     ) : RoomDatabase.Callback() {
+        private var wiped = false
+
         /**
-         * Runs only when the database file is created, including after a destructive fallback, so
-         * the seed is written once per new file.
+         * Runs only when the database file is created; after a destructive fallback onOpen runs it,
+         * so the seed is written once per new file.
          */
         override fun onCreate(db: SupportSQLiteDatabase) {
             super.onCreate(db)
@@ -50,6 +52,15 @@ abstract class UserDatabase : RoomDatabase() {
                 put("contactList", ContactListConverter().contactsToJson(user.contactList))
                 put("apiToken", user.apiToken)
             })
+        }
+
+        // A destructive fallback drops and recreates the tables without onCreate.
+        override fun onDestructiveMigration(db: SupportSQLiteDatabase) {
+            wiped = true
+        }
+
+        override fun onOpen(db: SupportSQLiteDatabase) {
+            if (wiped) onCreate(db).also { wiped = false }
         }
     }
 
