@@ -24,10 +24,10 @@ public abstract class RadarHistoryItemBinding extends ViewDataBinding {
   public final ImageView imgDelete;
 
   @NonNull
-  public final TextView textSpeed;
+  public final TextView textAverageSpeed;
 
   @NonNull
-  public final TextView textDuration;
+  public final TextView textDate;
 
   @NonNull
   public final TextView textDistance;
@@ -43,12 +43,12 @@ public abstract class RadarHistoryItemBinding extends ViewDataBinding {
   protected Boolean mSelected;
 
   protected RadarHistoryItemBinding(@Nullable Object component, @NonNull View root,
-      int localFieldCount, @NonNull ImageView imgDelete, @NonNull TextView textSpeed,
-      @NonNull TextView textDuration, @NonNull TextView textDistance, @NonNull TextView textMaxSpeed) {
+      int localFieldCount, @NonNull ImageView imgDelete, @NonNull TextView textAverageSpeed,
+      @NonNull TextView textDate, @NonNull TextView textDistance, @NonNull TextView textMaxSpeed) {
     super(component, root, localFieldCount);
     this.imgDelete = imgDelete;
-    this.textSpeed = textSpeed;
-    this.textDuration = textDuration;
+    this.textAverageSpeed = textAverageSpeed;
+    this.textDate = textDate;
     this.textDistance = textDistance;
     this.textMaxSpeed = textMaxSpeed;
   }

@@ -41,8 +41,8 @@ public class RadarHistoryItemBindingImpl extends RadarHistoryItemBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.textSpeed.setTag(null);
-        this.textDuration.setTag(null);
+        this.textAverageSpeed.setTag(null);
+        this.textDate.setTag(null);
         this.textDistance.setTag(null);
         this.textMaxSpeed.setTag(null);
         setRootTag(root);
@@ -124,7 +124,7 @@ public class RadarHistoryItemBindingImpl extends RadarHistoryItemBinding  {
         java.lang.String historyModelTotalDistance = null;
         java.lang.String historyModelMaxSpeed = null;
         // With no model, the date formatter receives 0.
-        long TextDurationHistoryModelGetStartTimeInMillis = 0;
+        long historyModelStartTimeInMillis = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {
             // read safeUnbox(selected)
@@ -140,14 +140,14 @@ public class RadarHistoryItemBindingImpl extends RadarHistoryItemBinding  {
             if ((dirtyFlags & 0x6L) != 0) {
                 if (historyModel != null) {
                     // read historyModel.startTimeInMillis
-                    TextDurationHistoryModelGetStartTimeInMillis = historyModel.getStartTimeInMillis();
+                    historyModelStartTimeInMillis = historyModel.getStartTimeInMillis();
                 }
             }
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.setText(this.textSpeed, historyModelAverageSpeed);
+            TextViewBindingAdapter.setText(this.textAverageSpeed, historyModelAverageSpeed);
             TextViewBindingAdapter.setText(this.textDistance, historyModelTotalDistance);
             TextViewBindingAdapter.setText(this.textMaxSpeed, historyModelMaxSpeed);
         }
@@ -155,7 +155,7 @@ public class RadarHistoryItemBindingImpl extends RadarHistoryItemBinding  {
         // rewritten and the date text is left alone.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            HistoryBindings.setDateText(this.textDuration, TextDurationHistoryModelGetStartTimeInMillis);
+            HistoryBindings.setDateText(this.textDate, historyModelStartTimeInMillis);
         }
     }
     // dirty flag

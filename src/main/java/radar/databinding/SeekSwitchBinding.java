@@ -21,10 +21,10 @@ public abstract class SeekSwitchBinding extends ViewDataBinding {
   public final AppCompatSeekBar levelSeekBar;
 
   @NonNull
-  public final SwitchCompat switchFirst;
+  public final SwitchCompat switchFadeIn;
 
   @NonNull
-  public final SwitchCompat switchSecond;
+  public final SwitchCompat switchWarningSound;
 
   @NonNull
   public final TextView textUnitLenght;
@@ -32,13 +32,13 @@ public abstract class SeekSwitchBinding extends ViewDataBinding {
   protected RadarSettingsViewModel mSettingsModel;
 
   protected SeekSwitchBinding(@Nullable Object component, @NonNull View root, int localFieldCount,
-      @NonNull AppCompatSeekBar levelSeekBar, @NonNull SwitchCompat switchFirst,
-      @NonNull SwitchCompat switchSecond, @NonNull TextView textUnitLenght) {
+      @NonNull AppCompatSeekBar levelSeekBar, @NonNull SwitchCompat switchFadeIn,
+      @NonNull SwitchCompat switchWarningSound, @NonNull TextView textUnitLenght) {
     // The subclass passes 0 here because this layout observes no LiveData.
     super(component, root, localFieldCount);
     this.levelSeekBar = levelSeekBar;
-    this.switchFirst = switchFirst;
-    this.switchSecond = switchSecond;
+    this.switchFadeIn = switchFadeIn;
+    this.switchWarningSound = switchWarningSound;
     this.textUnitLenght = textUnitLenght;
   }
 

@@ -55,11 +55,11 @@ public class SeekSwitchBindingImpl extends SeekSwitchBinding implements ItemClic
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
-        this.switchFirst.setTag(null);
-        this.switchSecond.setTag(null);
+        this.switchFadeIn.setTag(null);
+        this.switchWarningSound.setTag(null);
         setRootTag(root);
-        // Source ids: 2 belongs to switchFirst (fade in/out), 1 to switchSecond (voice warning), 3
-        // to the click on mboundView3.
+        // Source ids: 2 belongs to switchFadeIn (fade in/out), 1 to switchWarningSound (voice
+        // warning), 3 to the click on mboundView3.
         mCallback22 = new CheckedListenerImpl(this, 2);
         mCallback23 = new ItemClickListener(this, 3);
         mCallback21 = new CheckedListenerImpl(this, 1);
@@ -139,21 +139,21 @@ public class SeekSwitchBindingImpl extends SeekSwitchBinding implements ItemClic
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.mboundView3.setOnClickListener(mCallback23);
-            CompoundButtonBindingAdapter.setListeners(this.switchFirst, mCallback22, null);
-            CompoundButtonBindingAdapter.setListeners(this.switchSecond, mCallback21, null);
+            CompoundButtonBindingAdapter.setListeners(this.switchFadeIn, mCallback22, null);
+            CompoundButtonBindingAdapter.setListeners(this.switchWarningSound, mCallback21, null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            CompoundButtonBindingAdapter.setChecked(this.switchFirst, settingsModelFadeInFadeOut);
-            CompoundButtonBindingAdapter.setChecked(this.switchSecond, settingsModelVoiceWarningEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.switchFadeIn, settingsModelFadeInFadeOut);
+            CompoundButtonBindingAdapter.setChecked(this.switchWarningSound, settingsModelVoiceWarningEnabled);
         }
     }
     // callback impls
     @Override
     public final void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         switch(sourceId) {
-            // Case 1 is switchSecond and writes the voice-warning flag. Case 2 is switchFirst and
-            // writes fade in/out.
+            // Case 1 is switchWarningSound and writes the voice-warning flag. Case 2 is switchFadeIn
+            // and writes fade in/out.
             case 1: {
                 // localize variables for thread safety
                 radar.settings.RadarSettingsViewModel settingsModel = mSettingsModel;

@@ -13,7 +13,7 @@ import app.res.IdRes;
 
 /**
  * Same bindings as the other speed HUD layout: the date text, the target index text, and the
- * speed-up icon click wired to toggleDirection.
+ * flip icon click wired to toggleDirection.
  */
 public class SpeedHudAltBindingImpl extends SpeedHudBinding implements ClickListenerImpl.Listener {
 
@@ -54,7 +54,7 @@ public class SpeedHudAltBindingImpl extends SpeedHudBinding implements ClickList
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[10]
             );
-        this.mSpeedUpIcon.setTag(null);
+        this.mFlipImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
@@ -210,7 +210,7 @@ public class SpeedHudAltBindingImpl extends SpeedHudBinding implements ClickList
         // The listener is fixed, so it is set only when everything is rebound.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.mSpeedUpIcon.setOnClickListener(mCallback19);
+            this.mFlipImage.setOnClickListener(mCallback19);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 

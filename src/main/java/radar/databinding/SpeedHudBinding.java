@@ -19,7 +19,7 @@ import radar.settings.RadarSettingsViewModel;
 public abstract class SpeedHudBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView mSpeedUpIcon;
+  public final ImageView mFlipImage;
 
   @NonNull
   public final ImageView mHudSpeedLimitImage;
@@ -46,7 +46,7 @@ public abstract class SpeedHudBinding extends ViewDataBinding {
   public final TextView mSpeedTypeText;
 
   @NonNull
-  public final TextView mSpeedUnitText;
+  public final TextView mRadarDistanceText;
 
   protected FlipViewModel mHudViewModel;
 
@@ -59,12 +59,12 @@ public abstract class SpeedHudBinding extends ViewDataBinding {
    * must follow this exact order.
    */
   protected SpeedHudBinding(@Nullable Object component, @NonNull View root, int localFieldCount,
-      @NonNull ImageView mSpeedUpIcon, @NonNull ImageView mHudSpeedLimitImage,
+      @NonNull ImageView mFlipImage, @NonNull ImageView mHudSpeedLimitImage,
       @NonNull ImageView mImageView2, @NonNull ImageView mImageView3, @NonNull ImageView mImageView4,
       @NonNull TextView mCurSpeedText, @NonNull TextView mTargetIndexText,
-      @NonNull TextView mLimitText, @NonNull TextView mSpeedTypeText, @NonNull TextView mSpeedUnitText) {
+      @NonNull TextView mLimitText, @NonNull TextView mSpeedTypeText, @NonNull TextView mRadarDistanceText) {
     super(component, root, localFieldCount);
-    this.mSpeedUpIcon = mSpeedUpIcon;
+    this.mFlipImage = mFlipImage;
     this.mHudSpeedLimitImage = mHudSpeedLimitImage;
     this.mImageView2 = mImageView2;
     this.mImageView3 = mImageView3;
@@ -73,7 +73,7 @@ public abstract class SpeedHudBinding extends ViewDataBinding {
     this.mTargetIndexText = mTargetIndexText;
     this.mLimitText = mLimitText;
     this.mSpeedTypeText = mSpeedTypeText;
-    this.mSpeedUnitText = mSpeedUnitText;
+    this.mRadarDistanceText = mRadarDistanceText;
   }
 
   /**

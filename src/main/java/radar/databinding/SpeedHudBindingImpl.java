@@ -13,7 +13,7 @@ import app.res.BindingIds;
 import app.res.IdRes;
 
 /**
- * Shows the hud model's date and the speed model's target index. A click on the speed-up icon goes
+ * Shows the hud model's date and the speed model's target index. A click on the flip icon goes
  * to the hud model's toggleDirection.
  */
 public class SpeedHudBindingImpl extends SpeedHudBinding implements ItemClickListener.ItemClickCallback {
@@ -58,7 +58,7 @@ public class SpeedHudBindingImpl extends SpeedHudBinding implements ItemClickLis
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             );
-        this.mSpeedUpIcon.setTag(null);
+        this.mFlipImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
@@ -218,7 +218,7 @@ public class SpeedHudBindingImpl extends SpeedHudBinding implements ItemClickLis
         // The listener object never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.mSpeedUpIcon.setOnClickListener(mCallback19);
+            this.mFlipImage.setOnClickListener(mCallback19);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 

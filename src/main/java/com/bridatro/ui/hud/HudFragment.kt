@@ -91,7 +91,7 @@ class HudFragment :
             }
             val distance = it.distanceTo(mLocationB)
             val m = DistanceFormatter.format(abs(distance).toInt(), settingsModel.isMileEnabled())
-            binding.mSpeedUnitText.text = m
+            binding.mRadarDistanceText.text = m
         }
     }
 
