@@ -82,11 +82,11 @@ public class RadarListItemBindingImpl extends ItemRadarBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeListLiveData((androidx.lifecycle.LiveData<?>) object, fieldId);
+                return onChangeRoomModelSpeedHistory((androidx.lifecycle.LiveData<?>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeListLiveData(androidx.lifecycle.LiveData<?> ListLiveData, int fieldId) {
+    private boolean onChangeRoomModelSpeedHistory(androidx.lifecycle.LiveData<?> roomModelSpeedHistory, int fieldId) {
         if (fieldId == BindingIds.liveDataId) {
             synchronized(this) {
                     // Only value changes of the observed LiveData set a bit. Returning true asks
@@ -115,17 +115,17 @@ public class RadarListItemBindingImpl extends ItemRadarBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int countAdatper = 0;
-        java.util.List<?> ListLiveDataGetValue = null;
-        androidx.lifecycle.LiveData<? extends java.util.List<?>> ListLiveData = null;
+        int roomModelSpeedHistorySize = 0;
+        java.util.List<?> roomModelSpeedHistoryGetValue = null;
+        androidx.lifecycle.LiveData<? extends java.util.List<?>> roomModelSpeedHistory = null;
         com.bridatro.room.RadarViewModel roomModel = mRoomModel;
-        int roomModelCountAdatperInt0 = 0;
-        boolean roomModelCountAdatperInt0Int1 = false;
+        int historyVisibility = 0;
+        boolean roomModelHasHistory = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (roomModel != null) {
                 // read roomModel.speedHistory
-                ListLiveData = roomModel.getSpeedHistory();
+                roomModelSpeedHistory = roomModel.getSpeedHistory();
             }
         }
 
@@ -133,27 +133,27 @@ public class RadarListItemBindingImpl extends ItemRadarBinding  {
 
             // Registering on every pass replaces whatever slot 0 watched before. A null here stops
             // observing the previous model's history.
-            this.updateLiveDataRegistration(0, ListLiveData);
+            this.updateLiveDataRegistration(0, roomModelSpeedHistory);
 
 
-            if (ListLiveData != null) {
+            if (roomModelSpeedHistory != null) {
                 // read roomModel.speedHistory.getValue()
-                ListLiveDataGetValue = ListLiveData.getValue();
+                roomModelSpeedHistoryGetValue = roomModelSpeedHistory.getValue();
             }
 
 
             // A null model, a null LiveData and a null list all leave the count at 0, so the views
             // end up GONE.
-            if (ListLiveDataGetValue != null) {
+            if (roomModelSpeedHistoryGetValue != null) {
                 // read roomModel.speedHistory.getValue().size()
-                countAdatper = ListLiveDataGetValue.size();
+                roomModelSpeedHistorySize = roomModelSpeedHistoryGetValue.size();
             }
 
 
             // read roomModel.speedHistory.getValue().size() > 0
-            roomModelCountAdatperInt0Int1 = (countAdatper) > (0);
+            roomModelHasHistory = (roomModelSpeedHistorySize) > (0);
             if((dirtyFlags & 0x7L) != 0) {
-                if(roomModelCountAdatperInt0Int1) {
+                if(roomModelHasHistory) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -163,13 +163,13 @@ public class RadarListItemBindingImpl extends ItemRadarBinding  {
 
 
             // the list and its container are only shown when there are entries
-            roomModelCountAdatperInt0 = ((roomModelCountAdatperInt0Int1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            historyVisibility = ((roomModelHasHistory) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // Both views always get the same value: 3 entries give VISIBLE, 0 entries give GONE.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.container.setVisibility(roomModelCountAdatperInt0);
-            this.recyclerView.setVisibility(roomModelCountAdatperInt0);
+            this.container.setVisibility(historyVisibility);
+            this.recyclerView.setVisibility(historyVisibility);
         }
     }
     // dirty flag
