@@ -9,10 +9,10 @@ import com.bridatro.room.model.HistoryModel
 import radar.databinding.RadarHistoryItemBinding
 
 /**
- * isEditable applies to every row through the selected binding.
+ * isMile applies to every row through the selected binding.
  */
 class HistoryAdapter(
-  val isEditable: Boolean,
+  val isMile: Boolean,
   private val onDeleteClicked: (HistoryModel) -> Unit
 ) : ListAdapter<HistoryModel, HistoryAdapter.HistoryViewHolder>(HistoryDiffCallback()) {
 
@@ -38,7 +38,7 @@ class HistoryAdapter(
   ) : RecyclerView.ViewHolder(binding.root) {
     fun bind(model: HistoryModel) {
       binding.setHistoryModel(model)
-      binding.setSelected(isEditable)
+      binding.setSelected(isMile)
     }
   }
 

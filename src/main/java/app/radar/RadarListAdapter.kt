@@ -10,10 +10,10 @@ import com.bridatro.room.model.RadarModel
 import radar.databinding.RadarItemBinding
 
 /**
- * metric is passed unchanged to each row's distance text.
+ * isMile is passed unchanged to each row's distance text.
  */
 class RadarListAdapter(
-    private val metric: Boolean
+    private val isMile: Boolean
 ) : ListAdapter<RadarModel, RadarListAdapter.RadarViewHolder>(RadarDiffCallback()) {
 
     /**
@@ -38,7 +38,7 @@ class RadarListAdapter(
         val item = getItem(position)
         holder.bind(item)
         location?.let {
-            holder.binding.mTextDistance.text = getItem(position).distanceToCurLocationInMeters(it, metric)
+            holder.binding.mTextDistance.text = getItem(position).distanceToCurLocationInMeters(it, isMile)
         }
     }
 

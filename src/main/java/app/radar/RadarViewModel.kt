@@ -56,7 +56,7 @@ class RadarViewModel : ViewModel() {
      */
     fun launchSpeedUpdate(
         polyList: List<PolyModel>,
-        metric: Boolean
+        isMile: Boolean
     ): Job = viewModelScope.launch {
         val size = polyList.size
         // Needs at least three points to reach the third-last one, and runs only on even sizes,
@@ -81,9 +81,9 @@ class RadarViewModel : ViewModel() {
             // Round to 1 decimal place
             val calcSpeed = round(kilometersPerHour * 10) / 10.0f
             speed.value = calcSpeed
-            // With metric set, the value goes through SpeedConverter; otherwise km/h is used as
+            // With isMile set, the value goes through SpeedConverter; otherwise km/h is used as
             // is. toInt truncates toward zero.
-            val displaySpeed = if (metric) SpeedConverter.toMph(calcSpeed).toInt() else calcSpeed.toInt()
+            val displaySpeed = if (isMile) SpeedConverter.toMph(calcSpeed).toInt() else calcSpeed.toInt()
             currentIndex.value = displaySpeed
         }
     }
