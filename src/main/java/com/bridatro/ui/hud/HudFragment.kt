@@ -30,7 +30,7 @@ class HudFragment :
 
     private val viewModel: FlipViewModel by viewModels()
 
-    private var serviceStartTime = 0L
+    private var elapsedTime = 0L
     private val locationHistory = mutableListOf<HudModel>()
     private var lastLocation: Location? = null
 
@@ -62,7 +62,7 @@ class HudFragment :
         observeServiceData()
 
         context?.let { c ->
-            startService2(c, "action_start_service")
+            startRadarService(c, "action_start_service")
             binding.mImageView2.setOnClickListener { onStopClicked(c) }
             // A finish dialog the system rebuilt (rotation, process restart) lost its listener.
             (requireActivity().supportFragmentManager.findFragmentByTag("finish_dialog_tag") as? FinishDialog)
@@ -79,19 +79,19 @@ class HudFragment :
         showRadars(list)
     }
 
-    private fun setServiceStartTime(value: Long) {
-        serviceStartTime = value
+    private fun setElapsedTime(value: Long) {
+        elapsedTime = value
     }
 
     private fun updateDistance(element: RadarModel) {
         lastLocation?.let {
-            val mLocationB = Location("gps").apply {
+            val radarLocation = Location("gps").apply {
                 latitude = element.lat
                 longitude = element.lng
             }
-            val distance = it.distanceTo(mLocationB)
-            val m = DistanceFormatter.format(abs(distance).toInt(), settingsModel.isMileEnabled())
-            binding.mRadarDistanceText.text = m
+            val distance = it.distanceTo(radarLocation)
+            val distanceText = DistanceFormatter.format(abs(distance).toInt(), settingsModel.isMileEnabled())
+            binding.mRadarDistanceText.text = distanceText
         }
     }
 
@@ -140,23 +140,23 @@ class HudFragment :
         override fun onFinished() {
             // The stop action is sent twice, first with the sound and HUD extras and then without
             // any extras.
-            fragment.startService2(c, "action_stop_service")
+            fragment.startRadarService(c, "action_stop_service")
             fragment.stopService(c)
         }
     }
 
     private fun observeRadars() {
         radarViewModel.distanceResult.observe(viewLifecycleOwner) { list ->
-            val k = list
+            val radars = list
                 .distinctBy { it.id }
                 .toMutableList()
-            setRadarList(k)
-            if (k.isNotEmpty()) updateDistance(k.first())
+            setRadarList(radars)
+            if (radars.isNotEmpty()) updateDistance(radars.first())
         }
         startTimeMillis = System.currentTimeMillis()
     }
 
-    private fun startService2(c: Context, action: String): Intent {
+    private fun startRadarService(c: Context, action: String): Intent {
         val startService = Intent(c, RadarService::class.java)
         startService.action = action
         startService.putExtra("sound_level_key", settingsModel.getVolumeLevel())
@@ -167,10 +167,10 @@ class HudFragment :
     }
 
     private fun showRadars(list: List<RadarModel>) {
-        for (x in list) {
+        for (radar in list) {
             // Radars without a speed limit are skipped, and an empty list leaves the fields as
             // they were.
-            val speed = x.speed ?: continue
+            val speed = radar.speed ?: continue
 
             // Each pass overwrites the text, so the last radar with a speed is the one displayed.
             binding.mLimitText.text =
@@ -186,7 +186,7 @@ class HudFragment :
     private fun observeServiceData() {
 
         RadarService.elapsedTimeLiveData.observe(viewLifecycleOwner) {
-            setServiceStartTime(it)
+            setElapsedTime(it)
         }
 
         RadarService.lastLocation.observe(viewLifecycleOwner) { location ->
