@@ -65,12 +65,12 @@ class RadarMainActivity : AppCompatActivity(), NavController.OnDestinationChange
         navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_radar_main)
                 as NavHostFragment).navController
 
-        val navigator = navController.navInflater.inflate(R.navigation.radar_mobile_navigation)
+        val navGraph = navController.navInflater.inflate(R.navigation.radar_mobile_navigation)
 
         // The start destination has to be set before the graph is assigned to the controller.
-        navigator.setStartDestination(if (openRadar) R.id.radarHomeFragment else R.id.hudFragment)
+        navGraph.setStartDestination(if (openRadar) R.id.radarHomeFragment else R.id.hudFragment)
 
-        navController.graph = navigator
+        navController.graph = navGraph
 
         navController.addOnDestinationChangedListener(this)
 
@@ -93,8 +93,8 @@ class RadarMainActivity : AppCompatActivity(), NavController.OnDestinationChange
 
     private fun navigateFromIntent(intent: Intent?) {
         if (intent?.action == "action_show_radar_hud_fragment") {
-            val onHudService = intent.getBooleanExtra("hud_in_use_key", false)
-            if (onHudService) {
+            val hudInUse = intent.getBooleanExtra("hud_in_use_key", false)
+            if (hudInUse) {
                 navController.navigate(R.id.hudFragment)
             } else {
                 navController.navigate(R.id.action_detectorFragment)

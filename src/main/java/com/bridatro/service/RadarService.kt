@@ -110,7 +110,7 @@ class RadarService : LifecycleService() {
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
 
-        val backgroundPermission =
+        val coarseLocationPermission =
             ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_COARSE_LOCATION
@@ -119,7 +119,7 @@ class RadarService : LifecycleService() {
         // Both fine and coarse location must be granted. Otherwise the service stops itself
         // without going to the foreground or starting the timer.
         if (locationPermission == PackageManager.PERMISSION_GRANTED &&
-            backgroundPermission == PackageManager.PERMISSION_GRANTED
+            coarseLocationPermission == PackageManager.PERMISSION_GRANTED
         ) {
             try {
                 // Foreground type location is passed from Android R onward and 0 below. 785 is the

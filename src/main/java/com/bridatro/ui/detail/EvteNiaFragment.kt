@@ -26,21 +26,21 @@ class EvteNiaFragment : ViewBindingFragment<ListBinding>(LayoutRes.fragment_rada
     /**
      * The detail model and mile flag come from the navigation arguments.
      */
-    private val sharedViewModel by navArgs<EvteNiaFragmentArgs>()
+    private val args by navArgs<EvteNiaFragmentArgs>()
 
-    private val mapViewModel: EvteNiaViewModel by viewModels()
+    private val detailViewModel: EvteNiaViewModel by viewModels()
     private val roomViewModel: RadarViewModel by viewModels()
 
     private fun updateMapVisibility() {
 
         // A null image hides both the map and its label.
-        val isImageAvailable = sharedViewModel.lastHistoryModel.img != null
+        val isImageAvailable = args.lastHistoryModel.img != null
 
         // The map image and its label are shown or hidden together
         binding.imageView.visibility = if (isImageAvailable) View.VISIBLE else View.GONE
         binding.bottomLayout.visibility = if (isImageAvailable) View.VISIBLE else View.GONE
 
-        binding.imageView.setImageBitmap(sharedViewModel.lastHistoryModel.img)
+        binding.imageView.setImageBitmap(args.lastHistoryModel.img)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -49,9 +49,9 @@ class EvteNiaFragment : ViewBindingFragment<ListBinding>(LayoutRes.fragment_rada
         // Binding to the view lifecycle, not the fragment's, stops bound data from updating a view
         // that has been destroyed.
         binding.lifecycleOwner = this.viewLifecycleOwner
-        binding.setViewModel(mapViewModel)
+        binding.setViewModel(detailViewModel)
 
-        mapViewModel.loadDetails(sharedViewModel.lastHistoryModel, sharedViewModel.isMileEnabled)
+        detailViewModel.loadDetails(args.lastHistoryModel, args.isMileEnabled)
 
         updateMapVisibility()
 

@@ -60,7 +60,7 @@ import kotlin.math.round
 
 class RadarDetectorFragment : ViewBindingFragment<DetailRadarBinding>(LayoutRes.fragment_radar_detector),
     OnMapReadyCallback {
-    private var routeAdapter: RadarListAdapter? = null
+    private var radarListAdapter: RadarListAdapter? = null
 
     private var map: GoogleMap? = null
 
@@ -127,9 +127,9 @@ class RadarDetectorFragment : ViewBindingFragment<DetailRadarBinding>(LayoutRes.
         )
     }
 
-    private fun addMarker(lng: LatLng) {
+    private fun addMarker(latLng: LatLng) {
         map?.let { googleMap ->
-            val markerOptions = MarkerOptions().position(lng).visible(true).apply {
+            val markerOptions = MarkerOptions().position(latLng).visible(true).apply {
                     icon(BitmapDescriptorFactory.fromResource(DrawableRes.radar_pin_radar))
                 }
             val marker: Marker? = googleMap.addMarker(markerOptions)
@@ -286,7 +286,7 @@ class RadarDetectorFragment : ViewBindingFragment<DetailRadarBinding>(LayoutRes.
         // and a polyline of the whole route so far is added on every fix.
         RadarService.lastLocation.observe(viewLifecycleOwner) {
             lastLocation = it
-            routeAdapter?.setLocation(it)
+            radarListAdapter?.setLocation(it)
 
             recordViewModel.computeDistance(it.latitude, it.longitude)
             speedViewModel.finish()
@@ -387,8 +387,8 @@ class RadarDetectorFragment : ViewBindingFragment<DetailRadarBinding>(LayoutRes.
                 val mapFragment = childFragmentManager.findFragmentById(IdRes.map_view) as? SupportMapFragment
                 mapFragment?.getMapAsync(this@RadarDetectorFragment)
 
-                routeAdapter = RadarListAdapter(dataViewModel.isMileEnabled())
-                binding.recyclerView.adapter = routeAdapter
+                radarListAdapter = RadarListAdapter(dataViewModel.isMileEnabled())
+                binding.recyclerView.adapter = radarListAdapter
 
                 recordViewModel.distanceResult.observe(viewLifecycleOwner) {
                     // De-dupe
@@ -411,7 +411,7 @@ class RadarDetectorFragment : ViewBindingFragment<DetailRadarBinding>(LayoutRes.
                                     }
 
 
-                                    routeAdapter?.submitList(radars)
+                                    radarListAdapter?.submitList(radars)
                                     applySpeedToViews(radars)
 
                                     // Each update adds another marker for every shown radar.

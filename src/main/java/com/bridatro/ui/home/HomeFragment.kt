@@ -28,7 +28,7 @@ import app.res.StringRes
  * and settings screens.
  */
 class HomeFragment : ViewBindingFragment<ItemRadarBinding>(LayoutRes.fragment_radar_home) {
-    private val radarViewModel: IpInfoViewModel by viewModels()
+    private val ipInfoViewModel: IpInfoViewModel by viewModels()
     private val historyViewModel: RadarViewModel by viewModels()
 
     private fun navigateToDetectorAfterGrant() {
@@ -91,8 +91,8 @@ class HomeFragment : ViewBindingFragment<ItemRadarBinding>(LayoutRes.fragment_ra
         binding.setRoomModel(historyViewModel)
 
         if (settings.isCountryCodeEnabled()) {
-            radarViewModel.fetchIpInfo()
-            radarViewModel.getLiveData().observe(viewLifecycleOwner) {
+            ipInfoViewModel.fetchIpInfo()
+            ipInfoViewModel.getLiveData().observe(viewLifecycleOwner) {
                 if (it.countryCode == "GB" || it.countryCode == "US") {
                     settings.enableMileMode()
                 }
