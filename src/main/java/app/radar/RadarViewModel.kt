@@ -93,8 +93,8 @@ class RadarViewModel : ViewModel() {
      */
     private fun PolyModel.toLocation(): Location {
         return Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = this@toLocation.polyline.latitude
-            longitude = this@toLocation.polyline.longitude
+            latitude = this@toLocation.latLng.latitude
+            longitude = this@toLocation.latLng.longitude
         }
     }
 

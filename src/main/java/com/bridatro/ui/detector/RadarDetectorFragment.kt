@@ -327,7 +327,7 @@ class RadarDetectorFragment : ViewBindingFragment<DetailRadarBinding>(LayoutRes.
         try {
             val boundsBuilder = LatLngBounds.Builder()
             with(routePoints) {
-                forEach { boundsBuilder.include(it.polyline) }
+                forEach { boundsBuilder.include(it.latLng) }
             }
 
             val width = binding.layoutMap.width
