@@ -8,17 +8,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 class RadarSettingsViewModel(private val repository: DataStoreRepository) : ViewModel() {
-    private val liveData = MutableLiveData<Boolean>()
+    private val mileEnabled = MutableLiveData<Boolean>()
 
-    // With isEnabled false only the stored state is published; otherwise the stored state is flipped.
-    fun toggleMileEnabled(isEnabled: Boolean) = viewModelScope.launch {
+    // With flip false only the stored state is published; otherwise the stored state is flipped.
+    fun toggleMileEnabled(flip: Boolean) = viewModelScope.launch {
         // The stored value is read first, so the flip writes and publishes its negation.
         val state = isMileEnabled()
-        when (isEnabled) {
-            false -> liveData.value = state
+        when (flip) {
+            false -> mileEnabled.value = state
             else -> {
                 repository.setBoolean("MILE_ENABLED_KEY", !state)
-                liveData.value = !state
+                mileEnabled.value = !state
             }
         }
     }
@@ -61,7 +61,7 @@ class RadarSettingsViewModel(private val repository: DataStoreRepository) : View
     }
 
     fun getUiState(): LiveData<Boolean> {
-        return liveData
+        return mileEnabled
     }
 
     /**
