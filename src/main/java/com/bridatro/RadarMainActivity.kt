@@ -46,7 +46,6 @@ class RadarMainActivity : AppCompatActivity(), NavController.OnDestinationChange
         setSupportActionBar(binding.toolbar)
 
         binding.toolbar.setTitleTextAppearance(this, R.style.HistoryToolbarTextStyle)
-        val intent = intent
         // On API 33 and later the typed overload is used; on older versions the `as?` cast leaves
         // the prefs null when the extra is missing or of another type.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -265,7 +265,7 @@ class RadarDetectorFragment : ViewBindingFragment<DetailRadarBinding>(LayoutRes.
     private fun saveAndOpenHistory(context: Context, data: HistoryModel) {
         recordViewModel.insertHistory(data)
 
-        val intent = Intent(context, RadarService::class.java).also {
+        Intent(context, RadarService::class.java).also {
             it.action = "action_stop_service"
             context.startService(it)
         }
@@ -382,7 +382,7 @@ class RadarDetectorFragment : ViewBindingFragment<DetailRadarBinding>(LayoutRes.
         binding.setViewModel(dataViewModel)
         binding.setRoomModel(recordViewModel)
 
-        with((view.context) as Context) {
+        with(view.context) {
             if (LocationPermissionHelper.hasPermission(this)) {
                 val mapFragment = childFragmentManager.findFragmentById(IdRes.map_view) as? SupportMapFragment
                 mapFragment?.getMapAsync(this@RadarDetectorFragment)
