@@ -35,7 +35,7 @@ public abstract class DetailRadarBinding extends ViewDataBinding {
 
   public final TextView textSpeed;
 
-  public final TextView textDistance;
+  public final TextView textSpeedUnit;
 
   public final TextView textFinish;
 
@@ -56,7 +56,7 @@ public abstract class DetailRadarBinding extends ViewDataBinding {
   protected DetailRadarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guideline2, ImageView imageSpeed, ImageView imageRefresh, ImageView imageSpeedLimit,
       ConstraintLayout layoutMap, ConstraintLayout layoutSpeed, RecyclerView recyclerView,
-      TextView textSpeed, TextView textDistance, TextView textFinish, TextView textSpeedLimit,
+      TextView textSpeed, TextView textSpeedUnit, TextView textFinish, TextView textSpeedLimit,
       TextView textSpeedLimitType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideline2 = guideline2;
@@ -67,7 +67,7 @@ public abstract class DetailRadarBinding extends ViewDataBinding {
     this.layoutSpeed = layoutSpeed;
     this.recyclerView = recyclerView;
     this.textSpeed = textSpeed;
-    this.textDistance = textDistance;
+    this.textSpeedUnit = textSpeedUnit;
     this.textFinish = textFinish;
     this.textSpeedLimit = textSpeedLimit;
     this.textSpeedLimitType = textSpeedLimitType;

@@ -65,7 +65,7 @@ public class DetailRadarBindingImpl extends DetailRadarBinding  {
         this.bottomLayout.setTag(null);
         this.recyclerView.setTag(null);
         this.textSpeed.setTag(null);
-        this.textDistance.setTag(null);
+        this.textSpeedUnit.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -246,7 +246,7 @@ public class DetailRadarBindingImpl extends DetailRadarBinding  {
             // without the other.
             RadarBindings.setMarkerIcon(this.imageSpeed, detailModelCombinedStateValue);
             RadarBindings.setDistanceColor(this.textSpeed, detailModelCombinedStateValue);
-            RadarBindings.setDistanceColor(this.textDistance, detailModelCombinedStateValue);
+            RadarBindings.setDistanceColor(this.textSpeedUnit, detailModelCombinedStateValue);
         }
         if ((dirtyFlags & 0x54L) != 0) {
             // bottomLayout and recyclerView always get the same visibility: VISIBLE when finished

@@ -247,7 +247,7 @@ class RadarDetectorFragment : ViewBindingFragment<DetailRadarBinding>(LayoutRes.
                     else
                         "KM/H"
 
-                binding.textDistance.text =
+                binding.textSpeedUnit.text =
                     if (dataViewModel.isMileEnabled())
                         "MPH"
                     else
