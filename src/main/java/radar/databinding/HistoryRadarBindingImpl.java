@@ -138,9 +138,8 @@ public class HistoryRadarBindingImpl extends HistoryRadarBinding  {
         }
         RadarViewModel roomModel = this.roomModel;
         List roomModelSpeedHistoryGetValue = null;
-        // Starts at 0, which is View.VISIBLE, so the empty-history layout stays visible unless
-        // hasHistory is true.
-        int layoutNoHistoryVisibility = 0;
+        // Starts visible, so the empty-history layout stays visible unless hasHistory is true.
+        int layoutNoHistoryVisibility = android.view.View.VISIBLE;
         int layoutHistoryVisibility;
 
         // 0xf = 0x8 | 0x4 | 0x2 | 0x1.
