@@ -75,11 +75,11 @@ class RadarViewModel(application: Application) : AndroidViewModel(application) {
 
     fun computeDistance(currentLat: Double, currentLng: Double) = viewModelScope.launch(Dispatchers.IO) {
 
-        val dist = repository.getNearestRadars(currentLat, currentLng)
+        val nearestRadars = repository.getNearestRadars(currentLat, currentLng)
 
         // postValue is required because this runs on a background thread. Quick repeated calls may
         // deliver only the latest radars.
-        _distanceResult.postValue(dist)
+        _distanceResult.postValue(nearestRadars)
     }
 
     fun deleteHistory(historyModel: HistoryModel) = viewModelScope.launch(Dispatchers.IO)
