@@ -17,7 +17,7 @@ import com.bridatro.room.RadarViewModel;
  */
 public abstract class ItemRadarBinding extends ViewDataBinding {
 
-  public final ImageView imageView;
+  public final ImageView imageStart;
 
   public final LinearLayout container;
 
@@ -28,9 +28,9 @@ public abstract class ItemRadarBinding extends ViewDataBinding {
   protected RadarViewModel mRoomModel;
 
   protected ItemRadarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, LinearLayout container, RecyclerView recyclerView, TextView textView) {
+      ImageView imageStart, LinearLayout container, RecyclerView recyclerView, TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.imageStart = imageStart;
     this.container = container;
     this.recyclerView = recyclerView;
     this.textView = textView;

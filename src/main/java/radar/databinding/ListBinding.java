@@ -16,23 +16,23 @@ import app.evtenia.EvteNiaViewModel;
  */
 public abstract class ListBinding extends ViewDataBinding {
 
-  public final ImageView imageView;
+  public final ImageView imageMap;
 
-  public final RecyclerView listRecycler;
+  public final RecyclerView rvTotalBrief;
 
-  public final RecyclerView listRecyclerSecondary;
+  public final RecyclerView rvTripDetail;
 
   public final LinearLayout bottomLayout;
 
   protected EvteNiaViewModel viewModel;
 
   protected ListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, RecyclerView listRecycler, RecyclerView listRecyclerSecondary,
+      ImageView imageMap, RecyclerView rvTotalBrief, RecyclerView rvTripDetail,
       LinearLayout bottomLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.listRecycler = listRecycler;
-    this.listRecyclerSecondary = listRecyclerSecondary;
+    this.imageMap = imageMap;
+    this.rvTotalBrief = rvTotalBrief;
+    this.rvTripDetail = rvTripDetail;
     this.bottomLayout = bottomLayout;
   }
 

@@ -21,7 +21,7 @@ public class MapRadarBinding extends ListBinding  {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Ids fill slots 2–4. Slot 0 (the scroll root) and slot 1 (the secondary list) are not
+        // Ids fill slots 2–4. Slot 0 (the scroll root) and slot 1 (the trip-detail list) are not
         // listed. The count 5 below covers slots 0–4.
         sViewsWithIds.put(IdRes.text_map, 2);
         sViewsWithIds.put(IdRes.image_map, 3);
@@ -42,7 +42,7 @@ public class MapRadarBinding extends ListBinding  {
             );
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.listRecyclerSecondary.setTag(null);
+        this.rvTripDetail.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -127,7 +127,7 @@ public class MapRadarBinding extends ListBinding  {
         }
         // Same mask as above, so the list is bound whenever items were re-read.
         if ((dirtyFlags & 0x7L) != 0) {
-            EvteNiaBinder.bindList(this.listRecyclerSecondary, viewModelItems);
+            EvteNiaBinder.bindList(this.rvTripDetail, viewModelItems);
         }
     }
     // dirty flag

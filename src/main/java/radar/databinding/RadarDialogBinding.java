@@ -34,7 +34,7 @@ public abstract class RadarDialogBinding extends ViewDataBinding {
   public final TextView textDesc;
 
   @NonNull
-  public final TextView textButton;
+  public final TextView textOk;
 
   @NonNull
   public final TextView textTitle;
@@ -43,7 +43,7 @@ public abstract class RadarDialogBinding extends ViewDataBinding {
 
   protected RadarDialogBinding(@Nullable Object component, @NonNull View root, int localFieldCount,
       @NonNull Guideline guideline4, @NonNull ImageView imageClose, @NonNull ImageView imageMain,
-      @NonNull TextView textDismiss, @NonNull TextView textDesc, @NonNull TextView textButton,
+      @NonNull TextView textDismiss, @NonNull TextView textDesc, @NonNull TextView textOk,
       @NonNull TextView textTitle) {
     super(component, root, localFieldCount);
     this.guideline4 = guideline4;
@@ -51,7 +51,7 @@ public abstract class RadarDialogBinding extends ViewDataBinding {
     this.imageMain = imageMain;
     this.textDismiss = textDismiss;
     this.textDesc = textDesc;
-    this.textButton = textButton;
+    this.textOk = textOk;
     this.textTitle = textTitle;
   }
 

@@ -53,9 +53,9 @@ public class RadarDialogBindingImpl extends RadarDialogBinding implements ItemCl
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.textDismiss.setTag(null);
-        this.textButton.setTag(null);
+        this.textOk.setTag(null);
         setRootTag(root);
-        // Source ids: 1 is imageClose, 2 is textDismiss, 3 is textButton.
+        // Source ids: 1 is imageClose, 2 is textDismiss, 3 is textOk.
         mCallback14 = new ItemClickListener(this, 2);
         mCallback12 = new ItemClickListener(this, 3);
         mCallback13 = new ItemClickListener(this, 1);
@@ -122,7 +122,7 @@ public class RadarDialogBindingImpl extends RadarDialogBinding implements ItemCl
 
             this.imageClose.setOnClickListener(mCallback13);
             this.textDismiss.setOnClickListener(mCallback14);
-            this.textButton.setOnClickListener(mCallback12);
+            this.textOk.setOnClickListener(mCallback12);
         }
     }
     // callback impls

@@ -37,10 +37,10 @@ class EvteNiaFragment : ViewBindingFragment<ListBinding>(LayoutRes.fragment_rada
         val isImageAvailable = args.lastHistoryModel.img != null
 
         // The map image and its label are shown or hidden together
-        binding.imageView.visibility = if (isImageAvailable) View.VISIBLE else View.GONE
+        binding.imageMap.visibility = if (isImageAvailable) View.VISIBLE else View.GONE
         binding.bottomLayout.visibility = if (isImageAvailable) View.VISIBLE else View.GONE
 
-        binding.imageView.setImageBitmap(args.lastHistoryModel.img)
+        binding.imageMap.setImageBitmap(args.lastHistoryModel.img)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -56,10 +56,10 @@ class EvteNiaFragment : ViewBindingFragment<ListBinding>(LayoutRes.fragment_rada
         updateMapVisibility()
 
         // Adapter başlat
-        val secondaryListAdapter = EvteNiaAdapter()
-        binding.listRecyclerSecondary.adapter = secondaryListAdapter
-        val mainListAdapter = RadarHistoryAdapter()
-        binding.listRecycler.adapter = mainListAdapter
+        val tripDetailAdapter = EvteNiaAdapter()
+        binding.rvTripDetail.adapter = tripDetailAdapter
+        val totalBriefAdapter = RadarHistoryAdapter()
+        binding.rvTotalBrief.adapter = totalBriefAdapter
 
         // Tied to the view: collection ends with it, and a rebuilt view starts its own.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -96,7 +96,7 @@ class EvteNiaFragment : ViewBindingFragment<ListBinding>(LayoutRes.fragment_rada
                 ))
 
                 // Listeye gönder
-                mainListAdapter.submitList(detailList)
+                totalBriefAdapter.submitList(detailList)
             }
         }
     }

@@ -100,7 +100,7 @@ class HomeFragment : ViewBindingFragment<ItemRadarBinding>(LayoutRes.fragment_ra
             }
         }
 
-        binding.imageView.setOnClickListener {
+        binding.imageStart.setOnClickListener {
             onRadarButtonClick(view)
         }
 

@@ -49,7 +49,7 @@ class RadarHomeFragment : ViewBindingFragment<ItemRadarBinding>(R.layout.fragmen
                 preferences.resetCountryCode()
             })
         }
-        binding.imageView.setOnClickListener {
+        binding.imageStart.setOnClickListener {
             if (LocationPermissionHelper.hasPermission(view.context)) {
                navigateWithAd(R.id.radarDetectorFragment)
             } else {
