@@ -15,14 +15,14 @@ object RadarBindings {
      * JvmStatic exposes these as static methods to Java callers.
      */
     @JvmStatic
-    fun setMarkerIcon(imageView: ImageView, isRed: Boolean) {
+    fun setSpeedIcon(imageView: ImageView, isRed: Boolean) {
         imageView.setImageResource(
             if (isRed) DrawableRes.radar_km_circle_red else DrawableRes.radar_km_circle_green
         )
     }
 
     @JvmStatic
-    fun setDistanceColor(textView: TextView, isRed: Boolean) {
+    fun setSpeedColor(textView: TextView, isRed: Boolean) {
         val context = textView.context
         textView.setTextColor(
             if (isRed) ContextCompat.getColor(context, ColorRes.radar_dark_red_color)

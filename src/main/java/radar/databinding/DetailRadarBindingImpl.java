@@ -244,9 +244,9 @@ public class DetailRadarBindingImpl extends DetailRadarBinding  {
         if ((dirtyFlags & 0x51L) != 0) {
             // textSpeed gets its color here and its text under 0x52, so either change updates it
             // without the other.
-            RadarBindings.setMarkerIcon(this.imageSpeed, detailModelCombinedStateValue);
-            RadarBindings.setDistanceColor(this.textSpeed, detailModelCombinedStateValue);
-            RadarBindings.setDistanceColor(this.textSpeedUnit, detailModelCombinedStateValue);
+            RadarBindings.setSpeedIcon(this.imageSpeed, detailModelCombinedStateValue);
+            RadarBindings.setSpeedColor(this.textSpeed, detailModelCombinedStateValue);
+            RadarBindings.setSpeedColor(this.textSpeedUnit, detailModelCombinedStateValue);
         }
         if ((dirtyFlags & 0x54L) != 0) {
             // bottomLayout and recyclerView always get the same visibility: VISIBLE when finished
