@@ -12,7 +12,7 @@ class CalibrateDialog : DialogFragment(R.layout.dialog_calibrate) {
     private lateinit var binding: ItemDoneBinding
 
     companion object {
-        fun show2(activity: FragmentActivity) {
+        fun show(activity: FragmentActivity) {
             CalibrateDialog().show(activity.supportFragmentManager, "calibrate_dialog")
         }
     }

@@ -24,7 +24,7 @@ object ActivityHelper {
 
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
                 if (menuItem.itemId != IdResources.toolbar_calibrate) return false
-                CalibrateDialog.show2(activity)
+                CalibrateDialog.show(activity)
                 return true
             }
         }, fragment.viewLifecycleOwner, Lifecycle.State.RESUMED)

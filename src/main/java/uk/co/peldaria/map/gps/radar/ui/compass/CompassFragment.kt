@@ -82,7 +82,7 @@ class CompassFragment : BaseBindingFragment<FragmentCompassBinding>(FragmentComp
         // creation even if it is dismissed at once.
         if (!prefs.compassShowOnce) {
             prefs.compassShowOnce = true
-            CalibrateDialog.show2(requireActivity())
+            CalibrateDialog.show(requireActivity())
         }
     }
 }

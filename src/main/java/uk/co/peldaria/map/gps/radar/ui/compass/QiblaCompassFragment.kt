@@ -278,7 +278,7 @@ class QiblaCompassFragment : BaseBindingFragment<QiblaCompassBinding>(QiblaCompa
         // calibration dialog once.
         if (!prefs.qiblaCompassShowOnce) {
             prefs.qiblaCompassShowOnce = true
-            CalibrateDialog.show2(requireActivity())
+            CalibrateDialog.show(requireActivity())
         }
     }
 
