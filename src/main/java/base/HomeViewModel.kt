@@ -14,8 +14,8 @@ import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback
  * active (premiumState, ready).
  */
 class HomeViewModel : ViewModel() {
-    private val _interstitialClosed = MutableLiveData<Boolean>()
-    val interstitialClosed: LiveData<Boolean> get() = _interstitialClosed
+    private val _paywallClosed = MutableLiveData<Boolean>()
+    val paywallClosed: LiveData<Boolean> get() = _paywallClosed
 
     private val _premiumState = MutableLiveData<Boolean>()
     val premiumState: LiveData<Boolean> get() = _premiumState
@@ -34,8 +34,8 @@ class HomeViewModel : ViewModel() {
      * paywall opened later is not taken as closed by the observer MainActivity adds for it.
      */
     fun dismissSubscriptionDialogRequest(closed: Boolean) {
-        _interstitialClosed.value = closed
-        _interstitialClosed.value = false
+        _paywallClosed.value = closed
+        _paywallClosed.value = false
     }
 
     fun checkOnStart() {

@@ -93,7 +93,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         if (savedInstanceState == null) {
             showAppOpenAd()
         } else if (RemoteDefaults.getShowSubsScreen(this) == "app_open") {
-            sharedViewModel.interstitialClosed.observe(this) {
+            sharedViewModel.paywallClosed.observe(this) {
                 if (it) handleLaunchIntent()
             }
         }
@@ -108,7 +108,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
     private fun showAppOpenAd() {
         // With "app_open", the paywall opens first and the notification action waits until
-        // interstitialClosed emits true. Any other value handles the action immediately.
+        // paywallClosed emits true. Any other value handles the action immediately.
         when (RemoteDefaults.getShowSubsScreen(this)) {
             "app_open" -> {
                 val bundle = bundleOf(
@@ -121,7 +121,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 )
                 // Tied to this activity's lifecycle. It runs the action on every true emission,
                 // including a value already held when observing starts.
-                sharedViewModel.interstitialClosed.observe(this) {
+                sharedViewModel.paywallClosed.observe(this) {
                     if (it) handleLaunchIntent()
                 }
             }
@@ -311,14 +311,14 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         val current = navController.currentDestination
         if (current != null && current.id == IdResources.homeFragment) {
             // With "exit", the paywall is shown first and the exit dialog waits for
-            // interstitialClosed to become true. exitRequested limits that to one dialog per
+            // paywallClosed to become true. exitRequested limits that to one dialog per
             // request.
             if (RemoteDefaults.getShowSubsScreen(this) == "exit") {
                 exitRequested = true
                 sharedViewModel.showAd = false
                 // The observer added for an earlier exit paywall goes first, so observers do not
                 // pile up with each back press.
-                sharedViewModel.interstitialClosed.removeObservers(this)
+                sharedViewModel.paywallClosed.removeObservers(this)
                 navController.navigate(
                     resolveStartFragment(), bundleOf(
                         "adMostTag" to "exit",
@@ -326,7 +326,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                         "openedAfterTutor" to false
                     )
                 )
-                sharedViewModel.interstitialClosed.observe(this) {
+                sharedViewModel.paywallClosed.observe(this) {
                     if (it && exitRequested) {
                         exitRequested = false
                         showExitDialog()
