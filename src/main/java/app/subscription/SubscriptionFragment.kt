@@ -32,11 +32,11 @@ import com.revenuecat.purchases.getOfferingsWith
 abstract class SubscriptionFragment<VB : ViewBinding>(bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB):
     BaseBindingFragment<VB>(bindingInflater) {
     /**
-     * Null until offerings load and getOffering is read; a continue tap before that shows the
+     * Null until offerings load and getPackageAdapter is read; a continue tap before that shows the
      * offerings error.
      */
-    private var paywallState: PackageListAdapter? = null
-    abstract fun getOffering() : PackageListAdapter?
+    private var packageAdapter: PackageListAdapter? = null
+    abstract fun getPackageAdapter() : PackageListAdapter?
     abstract fun getPlacement(): String
     abstract fun isPurchasing(): Boolean
     abstract fun getCloseButton(): ImageView
@@ -95,12 +95,12 @@ abstract class SubscriptionFragment<VB : ViewBinding>(bindingInflater: (LayoutIn
             if (descView.layout.lineCount == 2) {
                 var text = pkgDescription
                 val newText = StringBuilder()
-                val maxSubSituation = 80
+                val maxLength = 80
                 val startPosition = descView.layout.getLineStart(0)
                 // Only text over 80 characters is cut, keeping from the first line's start up to
                 // index 80; shorter text stays whole before the read-more label.
-                if (text.length > maxSubSituation) {
-                    text = text.substring(startPosition, maxSubSituation)
+                if (text.length > maxLength) {
+                    text = text.substring(startPosition, maxLength)
                 }
                 newText.append(text.trim())
                 newText.append("... $showMore")
@@ -125,7 +125,7 @@ abstract class SubscriptionFragment<VB : ViewBinding>(bindingInflater: (LayoutIn
         }
     }
     private fun purchasePackage() {
-        selectedPackage = paywallState?.getSelectedPackage()
+        selectedPackage = packageAdapter?.getSelectedPackage()
         val pkg = selectedPackage
         // No adapter yet or no package picked: showError(true) toasts and leaves the screen.
         if (pkg == null) {
@@ -187,7 +187,7 @@ abstract class SubscriptionFragment<VB : ViewBinding>(bindingInflater: (LayoutIn
                 if (!ActivityUtils.isFragmentAlive(this) || bindingOrNull == null) return@getOfferingsWith
                 showPackages(current.availablePackages)
                 // Fetched only after showPackages has run for the current offering.
-                paywallState = getOffering()
+                packageAdapter = getPackageAdapter()
             } else {
                 showError(true)
             }

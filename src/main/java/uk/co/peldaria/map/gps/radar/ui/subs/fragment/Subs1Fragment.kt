@@ -16,7 +16,7 @@ class Subs1Fragment : SubscriptionFragment<SubsOneBinding>(SubsOneBinding::infla
     private val args: Subs1FragmentArgs by navArgs()
     /**
      * Null until showPackages stores a list. Each call replaces the previous list, and it is read
-     * only when getOffering builds the adapter.
+     * only when getPackageAdapter builds the adapter.
      */
     private var packages: List<Package>? = null
 
@@ -48,7 +48,7 @@ class Subs1Fragment : SubscriptionFragment<SubsOneBinding>(SubsOneBinding::infla
         this.packages = packages
     }
 
-    override fun getOffering(): PackageListAdapter {
+    override fun getPackageAdapter(): PackageListAdapter {
         return PackageCardAdapter().apply {
             binding.subsItems.adapter = this
             // If no list has arrived yet, the adapter is attached empty and nothing here fills it

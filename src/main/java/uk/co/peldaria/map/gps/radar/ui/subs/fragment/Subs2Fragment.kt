@@ -16,7 +16,7 @@ class Subs2Fragment : SubscriptionFragment<SubsTwoBinding>(SubsTwoBinding::infla
     private val args: Subs2FragmentArgs by navArgs()
     private var packages: List<Package>? = null
     /**
-     * Assigned only inside getOffering when packages exist. Reading it earlier throws
+     * Assigned only inside getPackageAdapter when packages exist. Reading it earlier throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var subs2Adapter: PackageListItemAdapter
@@ -49,7 +49,7 @@ class Subs2Fragment : SubscriptionFragment<SubsTwoBinding>(SubsTwoBinding::infla
         this.packages = packages
     }
 
-    override fun getOffering(): PackageListAdapter? {
+    override fun getPackageAdapter(): PackageListAdapter? {
         // Returns null and binds neither list until showPackages has stored a list. An empty list
         // still produces an adapter.
         return packages?.let { packageList ->

@@ -15,7 +15,7 @@ class Subs3Fragment : SubscriptionFragment<SubsBinding>(SubsBinding::inflate) {
 
     private val args: Subs3FragmentArgs by navArgs()
     /**
-     * Only showPackages sets this, replacing any earlier list. getOffering reads it.
+     * Only showPackages sets this, replacing any earlier list. getPackageAdapter reads it.
      */
     private var packages: List<Package>? = null
 
@@ -51,7 +51,7 @@ class Subs3Fragment : SubscriptionFragment<SubsBinding>(SubsBinding::inflate) {
      * Returns null and leaves both lists without adapters until a list has been stored. An empty
      * list still yields an adapter.
      */
-    override fun getOffering(): PackageListAdapter? {
+    override fun getPackageAdapter(): PackageListAdapter? {
         return packages?.let { packageList ->
             PackageCompactAdapter().apply {
                 binding.rvSubsItems.adapter = this
