@@ -8,10 +8,10 @@ import app.R
 import app.binding.ItemSubsTextNewBinding
 
 /**
- * showTextItem1 is fixed for the adapter's lifetime, so every row shows the same one of its two
+ * showPrimaryText is fixed for the adapter's lifetime, so every row shows the same one of its two
  * text views.
  */
-class BenefitsAdapter(private val showTextItem1: Boolean) :
+class BenefitsAdapter(private val showPrimaryText: Boolean) :
     RecyclerView.Adapter<BenefitsAdapter.BenefitViewHolder>() {
 
     private val texts = listOf(
@@ -42,8 +42,8 @@ class BenefitsAdapter(private val showTextItem1: Boolean) :
             textPrimary.text = text
             textSecondary.text = text
             // Both views carry the same text; exactly one is visible.
-            textPrimary.visibility = if (showTextItem1) View.VISIBLE else View.GONE
-            textSecondary.visibility = if (showTextItem1) View.GONE else View.VISIBLE
+            textPrimary.visibility = if (showPrimaryText) View.VISIBLE else View.GONE
+            textSecondary.visibility = if (showPrimaryText) View.GONE else View.VISIBLE
         }
     }
 
