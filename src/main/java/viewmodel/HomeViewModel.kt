@@ -26,7 +26,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /** The row's delete button: ends the follow permission. */
-    fun selectQuery(query: PerQuery) {
+    fun removeQuery(query: PerQuery) {
         query._id?.let { repository.updatePermission(it, PermissionStatus.REMOVED, FollowType.MASKED) }
     }
 

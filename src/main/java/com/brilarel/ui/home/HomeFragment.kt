@@ -360,7 +360,7 @@ class HomeFragment : BaseLocationFragment(),
      * Passes the clicked query to the view model.
      */
     override fun onQueryClicked(query: PerQuery) {
-        viewModel3.selectQuery(query)
+        viewModel3.removeQuery(query)
     }
 
     /**
