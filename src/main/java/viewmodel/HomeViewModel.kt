@@ -15,14 +15,14 @@ import com.brilarel.model.UserFind
 class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
     private val repository = UserRepository.get(application)
-    private var followType = FollowTab.FOLLOWING
+    private var followTab = FollowTab.FOLLOWING
 
-    fun currentFollowType(): FollowTab = followType
+    fun currentFollowTab(): FollowTab = followTab
 
     /** Shows the tab's list, fetched again: the stored user changes and the list follows it. */
-    fun selectFollowType(type: FollowTab) {
-        followType = type
-        if (type == FollowTab.FOLLOWERS) repository.loadFollowers() else repository.loadFollowing()
+    fun selectFollowTab(tab: FollowTab) {
+        followTab = tab
+        if (tab == FollowTab.FOLLOWERS) repository.loadFollowers() else repository.loadFollowing()
     }
 
     /** The row's delete button: ends the follow permission. */

@@ -184,14 +184,14 @@ class HomeFragment : BaseLocationFragment(),
                 val filteredList = mapOf(
                     FollowType.FOLLOWERS to user.followers,
                     FollowType.FOLLOWING to user.following
-                )[viewModel3.currentFollowType()]
+                )[viewModel3.currentFollowTab()]
 
-                Log.d("LocationFinder_", "onViewCreated: ${viewModel3.currentFollowType()}")
+                Log.d("LocationFinder_", "onViewCreated: ${viewModel3.currentFollowTab()}")
                 // toSet().toList() drops duplicate entries and keeps first-seen order, so [a, b,
                 // a] becomes [a, b].
                 contactAdapter.submitListWithType(
                     filteredList?.toSet()?.toList(),
-                    viewModel3.currentFollowType()
+                    viewModel3.currentFollowTab()
                 )
 
                 // The empty-state text shows when the list is null or empty, and hides otherwise.
@@ -231,7 +231,7 @@ class HomeFragment : BaseLocationFragment(),
 
                 // This is set explicitly because the first tab's automatic selection happens
                 // before the tab listener exists.
-                viewModel3.selectFollowType(FollowType.FOLLOWING)
+                viewModel3.selectFollowTab(FollowType.FOLLOWING)
 
                 viewModel.fetchLocation { myLocation ->
 
@@ -387,7 +387,7 @@ class HomeFragment : BaseLocationFragment(),
 
         // On the Following tab the peer is the query's recipient; otherwise it is the sender. A
         // null id does nothing.
-        val idToUse = if (viewModel3.currentFollowType() == FollowType.FOLLOWING) query.to
+        val idToUse = if (viewModel3.currentFollowTab() == FollowType.FOLLOWING) query.to
         else query.from
 
         idToUse?.let {
@@ -445,7 +445,7 @@ class HomeFragment : BaseLocationFragment(),
         }
 
         followType?.let {
-            viewModel3.selectFollowType(it)
+            viewModel3.selectFollowTab(it)
 
             // The stored list of the new tab shows at once; the fetch started above refreshes it
             // through the status observer when it lands.
