@@ -171,7 +171,7 @@ abstract class RatingDialogBase:DialogFragment(),Application.ActivityLifecycleCa
             // Forced shows skip the isRated check and never save the rating.
             ratingShown=force.not()
             if (!force) {
-                if (ratePref?.isRated() == true) {
+                if (ratePref.isRated()) {
                     callback?.onRatingResult(-1F,false)
                     return
                 }

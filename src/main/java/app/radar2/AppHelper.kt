@@ -79,7 +79,7 @@ object AppHelper {
         // The toast shows only on the unsupported path and only with a context; the caller gets
         // the same result either way.
         if (!isFeatureSupported && context != null)
-            Toast.makeText(context, context?.getString(StringResources.no_compass_feature), Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, context.getString(StringResources.no_compass_feature), Toast.LENGTH_SHORT).show()
         return isFeatureSupported
     }
 }
