@@ -77,7 +77,6 @@ class NoPermissionDialog : DialogFragment(R.layout.dialog_no_permission) {
         // The text is chosen from the same flag that later picks the settings screen.
         binding.descText.setText(getText(if (hasNoPermission) R.string.grant_location_permission else R.string.gps_disabled))
 
-        binding = DialogConfirmBinding.bind(view)
         binding.imageClose.setOnClickListener { onCancelClicked(it) }
         binding.yesText.setOnClickListener { onSettingsClicked(hasNoPermission, it) }
 
