@@ -18,7 +18,7 @@ public abstract class ConcurrencyUtil {
 	 */
 	public final static ThreadPoolExecutor executor = new ThreadPoolExecutor(
 		1,
-		4 - 2,
+		2,
 		30,
 		TimeUnit.SECONDS,
 		new LinkedBlockingQueue<>(5),
