@@ -1,5 +1,6 @@
 package app.radar2
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
@@ -63,7 +64,7 @@ object LocationTracker {
             // Coarse and fine are requested together in one prompt.
             LocationPermissionHelper.requestPermissions(
                 activity,
-                arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"),
+                arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
                 PermissionResultHandler(activity, listener)
             )
         }
