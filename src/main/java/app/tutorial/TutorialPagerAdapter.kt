@@ -8,7 +8,7 @@ import util.TextStyler
 
 abstract class TutorialPagerAdapter(
     private val context: Context,
-    private val tutorials: List<app.tutorial.TutorialParams>
+    private val tutorials: List<TutorialParams>
 ) : PagerAdapter() {
     private val pageCount: Int = RemoteConfig.get(context).getInt("tut_page_count")
 
