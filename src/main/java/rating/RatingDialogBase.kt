@@ -27,7 +27,6 @@ abstract class RatingDialogBase:DialogFragment(),Application.ActivityLifecycleCa
     private var ratingShown=false
     private var dimAmount = 0.4f
     private val extras=HashMap<String,Any>()
-    companion object {}
 
     abstract fun onLowRating()
 
