@@ -41,7 +41,7 @@ class RatingDialog(
         super.onViewCreated(view, savedInstanceState)
 
                 binding.ratingBar.setOnRatingChangeListener { baseRatingBar, rating, fromUser ->
-                    binding.rateNowButton.isEnabled = !(rating == 0f)
+                    binding.rateNowButton.isEnabled = rating != 0f
                     binding.rateNowButton.setBackgroundResource(if (rating == 0f) RatingDrawables.high_btn_inactive else RatingDrawables.high_btn_active)
                     // Only user changes update the stored rating; the 4-star cutoff here matches
                     // the store threshold in rateOnStore.
