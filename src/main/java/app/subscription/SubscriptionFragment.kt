@@ -58,7 +58,7 @@ abstract class SubscriptionFragment<VB : ViewBinding>(bindingInflater: (LayoutIn
      * When true, the next tap on the description shows it in full; it starts true with two lines
      * shown.
      */
-    private var expanded = true
+    private var collapsed = true
     private fun onBackClicked(view: View) {
        findNavController().popBackStack()
     }
@@ -112,7 +112,7 @@ abstract class SubscriptionFragment<VB : ViewBinding>(bindingInflater: (LayoutIn
 
 
         descView.setOnClickListener {
-            if (expanded) {
+            if (collapsed) {
                 descView.maxLines = Int.MAX_VALUE
                 descView.text = pkgDescription
             } else {
@@ -120,7 +120,7 @@ abstract class SubscriptionFragment<VB : ViewBinding>(bindingInflater: (LayoutIn
                 descView.ellipsize = TextUtils.TruncateAt.END
                 descView.text = pkgDescription
             }
-            expanded = !expanded
+            collapsed = !collapsed
 
         }
     }
