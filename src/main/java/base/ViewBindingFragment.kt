@@ -26,11 +26,6 @@ abstract class ViewBindingFragment<B : ViewDataBinding>(private val layoutId: In
         RadarSettingsViewModelFactory(DataStoreRepositoryImpl(requireContext().applicationContext))
     }
 
-    /** The same settings under the names the screens read them by. */
-    val preferences: RadarSettingsViewModel get() = settings
-    val dataViewModel: RadarSettingsViewModel get() = settings
-    val settingsModel: RadarSettingsViewModel get() = settings
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         bindingOrNull = DataBindingUtil.inflate(inflater, layoutId, container, false)
         return binding.root

@@ -222,33 +222,33 @@ class RadarDetectorFragment : ViewBindingFragment<DetailRadarBinding>(LayoutRes.
     private fun startRecordingService(context: Context, action: String): Intent {
         return Intent(context, RadarService::class.java).also {
             it.action = action
-            it.putExtra("sound_level_key", dataViewModel.getVolumeLevel())
+            it.putExtra("sound_level_key", settings.getVolumeLevel())
             context.startService(it)
         }
     }
 
     private fun applySpeedToViews(list: List<RadarModel>) {
-        logcat { "dataViewModel.getMileEnabledValue():" + dataViewModel.isMileEnabled() }
+        logcat { "dataViewModel.getMileEnabledValue():" + settings.isMileEnabled() }
         // When several radars carry a speed, the last one in the list sets the displayed speed and
         // the speed target.
         list.forEach {
             if (it.speed != null) {
 
                 binding.textSpeedLimit.text =
-                    if (dataViewModel.isMileEnabled())
+                    if (settings.isMileEnabled())
                         // The mph value is truncated to an int.
                         SpeedConverter.toMph(it.speed.toFloat()).toInt().toString()
                     else
                         it.speed.toString()
 
                 binding.textSpeedLimitType.text =
-                    if (dataViewModel.isMileEnabled())
+                    if (settings.isMileEnabled())
                         "MPH"
                     else
                         "KM/H"
 
                 binding.textDistance.text =
-                    if (dataViewModel.isMileEnabled())
+                    if (settings.isMileEnabled())
                         "MPH"
                     else
                         "KM/H"
@@ -256,7 +256,7 @@ class RadarDetectorFragment : ViewBindingFragment<DetailRadarBinding>(LayoutRes.
                 // The target is in the unit the live speed is shown in, so the red/green
                 // comparison does not mix km/h and mph.
                 speedViewModel.setTargetIndex(
-                    if (dataViewModel.isMileEnabled()) SpeedConverter.toMph(it.speed.toFloat()).toInt() else it.speed
+                    if (settings.isMileEnabled()) SpeedConverter.toMph(it.speed.toFloat()).toInt() else it.speed
                 )
             }
         }
@@ -272,7 +272,7 @@ class RadarDetectorFragment : ViewBindingFragment<DetailRadarBinding>(LayoutRes.
 
         NavigationHelper.navigateSafely(this, IdRes.radarDetectorFragment) {
             val action = RadarDetectorFragmentDirections
-                .actionToEvteNia(data, dataViewModel.isMileEnabled())
+                .actionToEvteNia(data, settings.isMileEnabled())
             findNavController().navigate(action)
         }
     }
@@ -295,7 +295,7 @@ class RadarDetectorFragment : ViewBindingFragment<DetailRadarBinding>(LayoutRes.
             routePoints.add(PolyModel(latLng))
             drawRoute()
 
-            speedViewModel.launchSpeedUpdate(routePoints, dataViewModel.isMileEnabled())
+            speedViewModel.launchSpeedUpdate(routePoints, settings.isMileEnabled())
             logcat { "moveCameraAutomatic:" + moveCameraAutomatic }
 
             if (moveCameraAutomatic) map?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng,mZoomLevel))
@@ -379,7 +379,7 @@ class RadarDetectorFragment : ViewBindingFragment<DetailRadarBinding>(LayoutRes.
         // Lets the data-bound LiveData in the layout follow the view lifecycle.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setDetailModel(speedViewModel)
-        binding.setViewModel(dataViewModel)
+        binding.setViewModel(settings)
         binding.setRoomModel(recordViewModel)
 
         with((view.context) as Context) {
@@ -387,7 +387,7 @@ class RadarDetectorFragment : ViewBindingFragment<DetailRadarBinding>(LayoutRes.
                 val mapFragment = childFragmentManager.findFragmentById(IdRes.map_view) as? SupportMapFragment
                 mapFragment?.getMapAsync(this@RadarDetectorFragment)
 
-                routeAdapter = RadarListAdapter(dataViewModel.isMileEnabled())
+                routeAdapter = RadarListAdapter(settings.isMileEnabled())
                 binding.recyclerView.adapter = routeAdapter
 
                 recordViewModel.distanceResult.observe(viewLifecycleOwner) {

@@ -37,16 +37,16 @@ class RadarHomeFragment : ViewBindingFragment<ItemRadarBinding>(R.layout.fragmen
         binding.setRoomModel(roomViewModel)
         // resetCountryCode is called only from the observer, so a lookup that never emits is
         // retried on the next visit.
-        if (preferences.isCountryCodeEnabled()) {
+        if (settings.isCountryCodeEnabled()) {
             viewModel.fetchIpInfo()
             viewModel.getLiveData().observe(viewLifecycleOwner, Observer { info: IpApiModel ->
                 // Visitors from GB and US get imperial units
                 if (info.countryCode == "GB" || info.countryCode == "US") {
                     // Units are only ever switched to imperial here, never back; other countries
                     // keep the current setting.
-                    preferences.enableMileMode()
+                    settings.enableMileMode()
                 }
-                preferences.resetCountryCode()
+                settings.resetCountryCode()
             })
         }
         binding.imageView.setOnClickListener {
@@ -67,11 +67,11 @@ class RadarHomeFragment : ViewBindingFragment<ItemRadarBinding>(R.layout.fragmen
                 val first: HistoryModel = list.first()
                 val stats = arrayListOf<EvteNiaModel>()
                 stats.add(EvteNiaModel(getString(R.string.radar_total_distance),
-                    first.getTotalDistanceInDesiredFormat(preferences.isMileEnabled())))
+                    first.getTotalDistanceInDesiredFormat(settings.isMileEnabled())))
                 stats.add(EvteNiaModel(getString(R.string.radar_average_speed),
-                    first.getAverageSpeedInDesiredFormat(preferences.isMileEnabled())))
+                    first.getAverageSpeedInDesiredFormat(settings.isMileEnabled())))
                 stats.add(EvteNiaModel(getString(R.string.radar_max_speed),
-                    first.getMaxSpeedInDesiredFormat(preferences.isMileEnabled())))
+                    first.getMaxSpeedInDesiredFormat(settings.isMileEnabled())))
                 stats.add(EvteNiaModel(getString(R.string.radar_total_hour),
                     first.getTotalTimeInDesiredFormat()))
                 adapter.submitList(stats)

@@ -53,7 +53,7 @@ class HudFragment :
         binding.apply {
 
             lifecycleOwner = viewLifecycleOwner
-            setSettingsModel(this@HudFragment.settingsModel)
+            setSettingsModel(this@HudFragment.settings)
             setHudViewModel(viewModel)
             setSpeedViewModel(speedViewModel)
         }
@@ -90,7 +90,7 @@ class HudFragment :
                 longitude = element.lng
             }
             val distance = it.distanceTo(mLocationB)
-            val m = DistanceFormatter.format(abs(distance).toInt(), settingsModel.isMileEnabled())
+            val m = DistanceFormatter.format(abs(distance).toInt(), settings.isMileEnabled())
             binding.mSpeedUnitText.text = m
         }
     }
@@ -112,7 +112,7 @@ class HudFragment :
             // Kecepatan dalam kilometer per jam
             val speed = Math.rint((distanceTraveled / 1000 / (timeTraveled / 60 / 60) * 10).toDouble()).toFloat() / 10f
             var speedK = speed.toInt()
-            if (settingsModel.isMileEnabled()) speedK = SpeedConverter.toMph(speed).toInt()
+            if (settings.isMileEnabled()) speedK = SpeedConverter.toMph(speed).toInt()
             // Values of 300 or more, including that Int.MAX_VALUE case, are not shown, so the
             // previous reading stays on screen.
             if (speedK < 300) binding.mCurSpeedText.text = speedK.toString()
@@ -159,7 +159,7 @@ class HudFragment :
     private fun startService2(c: Context, action: String): Intent {
         val startService = Intent(c, RadarService::class.java)
         startService.action = action
-        startService.putExtra("sound_level_key", settingsModel.getVolumeLevel())
+        startService.putExtra("sound_level_key", settings.getVolumeLevel())
         startService.putExtra("hud_in_use_key", true)
         // requireActivity throws if the fragment is no longer attached.
         requireActivity().startService(startService)
@@ -174,10 +174,10 @@ class HudFragment :
 
             // Each pass overwrites the text, so the last radar with a speed is the one displayed.
             binding.mLimitText.text =
-                if (settingsModel.isMileEnabled()) SpeedConverter.toMph(speed.toFloat()).toInt().toString()
+                if (settings.isMileEnabled()) SpeedConverter.toMph(speed.toFloat()).toInt().toString()
                 else speed.toString()
 
-            binding.mSpeedTypeText.text = if (settingsModel.isMileEnabled()) "MPH" else "KM/H"
+            binding.mSpeedTypeText.text = if (settings.isMileEnabled()) "MPH" else "KM/H"
 
             speedViewModel.setTargetIndex(speed)
         }
