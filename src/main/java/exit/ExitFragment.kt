@@ -14,6 +14,8 @@ import resources.DrawableIds
 import exitscreen.ExitScreenBinding
 import launch.LaunchConfig
 import base.BaseExitFragment
+import app.resources3.ColorResources
+import uk.co.peldaria.map.gps.radar.R
 
 class ExitFragment : BaseExitFragment() {
 
@@ -69,7 +71,7 @@ class ExitFragment : BaseExitFragment() {
     override fun applyWhiteTheme(@ColorRes colorRes: Int) {
         // In the white theme the cancel button always gets a white background; only the icons take
         // colorRes.
-        applyButtonTheme(app.resources3.ColorResources.white)
+        applyButtonTheme(ColorResources.white)
         applyIconTheme(colorRes)
     }
 
@@ -78,9 +80,9 @@ class ExitFragment : BaseExitFragment() {
         // Picks white text when isDarkColor reports the button colour as dark at the 0.3
         // threshold, and h_exit_button_color otherwise.
         val textColorRes = if (TextStyler.isDarkColor(buttonColorInt, 0.3)) {
-            app.resources3.ColorResources.white
+            ColorResources.white
         } else {
-            uk.co.peldaria.map.gps.radar.R.color.h_exit_button_color
+            R.color.h_exit_button_color
         }
 
         binding.btnCancel.setBackgroundColor(buttonColorInt)

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.Settings
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
@@ -59,7 +60,7 @@ object LocationPermissionHelper {
     }
 
     private fun ask(activity: ComponentActivity, permissions: Array<String>, onAnswered: () -> Unit) {
-        var launcher: androidx.activity.result.ActivityResultLauncher<Array<String>>? = null
+        var launcher: ActivityResultLauncher<Array<String>>? = null
         launcher = activity.activityResultRegistry.register(
             "location_permission", ActivityResultContracts.RequestMultiplePermissions()
         ) {
