@@ -47,7 +47,7 @@ class AlarmReceiver : BroadcastReceiver() {
             }
             Intent.ACTION_BOOT_COMPLETED -> {
                 // The intent is non-null here because its action matched.
-                sender.hour = intent!!.getIntExtra("notif_hour", 0)
+                sender.hour = intent.getIntExtra("notif_hour", 0)
                 alarmScheduler.setEnabled(false)
                 return
             }
