@@ -30,7 +30,7 @@ class RatePreferences private constructor(context: Context, private val goodRati
     }
 
     /** Returns the counter and counts it one up. */
-    fun getCountOrDefault(key: String, start: Int): Int {
+    fun getCountAndIncrement(key: String, start: Int): Int {
         val count = prefs.getInt(key, start)
         prefs.edit().putInt(key, count + 1).apply()
         return count

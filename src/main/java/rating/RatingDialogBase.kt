@@ -144,7 +144,7 @@ abstract class RatingDialogBase:DialogFragment(),Application.ActivityLifecycleCa
         ratePref = RatePreferences.getInstance(currentActivity,4F)
 
         ratePref.setInitialIfAbsent(key, start)
-        val current = ratePref.getCountOrDefault(key,start)
+        val current = ratePref.getCountAndIncrement(key,start)
         val th = ratePref.getThreshold(key, threshold)
         val initial = ratePref.getCount("${key}_initial")
         val isFirst = current == initial
