@@ -16,7 +16,7 @@ object ActivityHelper {
      * Puts the calibrate action in the toolbar while the fragment's view is resumed; it opens the
      * calibration dialog.
      */
-    fun register(activity: MainActivity, fragment: Fragment) {
+    fun addCalibrateMenu(activity: MainActivity, fragment: Fragment) {
         activity.addMenuProvider(object : MenuProvider {
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
                 menuInflater.inflate(MenuResources.toolbar_nav_equipment, menu)

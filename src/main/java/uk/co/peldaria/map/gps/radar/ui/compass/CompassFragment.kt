@@ -74,7 +74,7 @@ class CompassFragment : BaseBindingFragment<FragmentCompassBinding>(FragmentComp
                 azimuth
             )
         }
-        ActivityHelper.register(activity as MainActivity, this)
+        ActivityHelper.addCalibrateMenu(activity as MainActivity, this)
 
         // Show calibration dialog once
         val prefs = CalibrationPrefs(requireContext())

@@ -270,7 +270,7 @@ class QiblaCompassFragment : BaseBindingFragment<QiblaCompassBinding>(QiblaCompa
         // onViewCreated.
         sensorManager = context?.getSystemService(Context.SENSOR_SERVICE) as SensorManager
 
-        ActivityHelper.register(activity as MainActivity, this)
+        ActivityHelper.addCalibrateMenu(activity as MainActivity, this)
 
         // Show calibration dialog once
         val prefs = CalibrationPrefs(requireContext())
