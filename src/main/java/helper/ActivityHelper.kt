@@ -16,7 +16,7 @@ object ActivityHelper {
      * Puts the calibrate action in the toolbar while the fragment's view is resumed; it opens the
      * calibration dialog.
      */
-    fun register(activity: MainActivity, fragment: Fragment) {
+    fun addCalibrateMenu(activity: MainActivity, fragment: Fragment) {
         activity.addMenuProvider(object : MenuProvider {
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
                 menuInflater.inflate(MenuResources.toolbar_nav_equipment, menu)
@@ -24,7 +24,7 @@ object ActivityHelper {
 
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
                 if (menuItem.itemId != IdResources.toolbar_calibrate) return false
-                CalibrateDialog.show2(activity)
+                CalibrateDialog.show(activity)
                 return true
             }
         }, fragment.viewLifecycleOwner, Lifecycle.State.RESUMED)

@@ -27,7 +27,6 @@ abstract class RatingDialogBase:DialogFragment(),Application.ActivityLifecycleCa
     private var ratingShown=false
     private var dimAmount = 0.4f
     private val extras=HashMap<String,Any>()
-    companion object {}
 
     abstract fun onLowRating()
 
@@ -145,7 +144,7 @@ abstract class RatingDialogBase:DialogFragment(),Application.ActivityLifecycleCa
         ratePref = RatePreferences.getInstance(currentActivity,4F)
 
         ratePref.setInitialIfAbsent(key, start)
-        val current = ratePref.getCountOrDefault(key,start)
+        val current = ratePref.getCountAndIncrement(key,start)
         val th = ratePref.getThreshold(key, threshold)
         val initial = ratePref.getCount("${key}_initial")
         val isFirst = current == initial
@@ -171,7 +170,7 @@ abstract class RatingDialogBase:DialogFragment(),Application.ActivityLifecycleCa
             // Forced shows skip the isRated check and never save the rating.
             ratingShown=force.not()
             if (!force) {
-                if (ratePref?.isRated() == true) {
+                if (ratePref.isRated()) {
                     callback?.onRatingResult(-1F,false)
                     return
                 }
