@@ -22,16 +22,16 @@ import uk.co.peldaria.map.gps.radar.ui.savedlocations.AddressAdapter;
  */
 public abstract class ItemSavedLocationBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageFirst;
+  public final ImageView imageCopyLocation;
 
   @NonNull
-  public final ImageView imageSecond;
+  public final ImageView imageDelete;
 
   @NonNull
-  public final ImageView imageThird;
+  public final ImageView imageEdit;
 
   @NonNull
-  public final ImageView imageFourth;
+  public final ImageView imageOpenOnMap;
 
   @NonNull
   public final TextView textAddress;
@@ -52,13 +52,13 @@ public abstract class ItemSavedLocationBinding extends ViewDataBinding {
   protected AddressAdapter.AdapterListener mListener;
 
   protected ItemSavedLocationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageFirst, ImageView imageSecond, ImageView imageThird, ImageView imageFourth,
+      ImageView imageCopyLocation, ImageView imageDelete, ImageView imageEdit, ImageView imageOpenOnMap,
       TextView textAddress, TextView textCoordinates) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageFirst = imageFirst;
-    this.imageSecond = imageSecond;
-    this.imageThird = imageThird;
-    this.imageFourth = imageFourth;
+    this.imageCopyLocation = imageCopyLocation;
+    this.imageDelete = imageDelete;
+    this.imageEdit = imageEdit;
+    this.imageOpenOnMap = imageOpenOnMap;
     this.textAddress = textAddress;
     this.textCoordinates = textCoordinates;
   }

@@ -45,7 +45,7 @@ public class ItemSavedLocationBindingImpl extends ItemSavedLocationBinding imple
   }
   private ItemSavedLocationBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // imageFirst is slot 3, imageSecond slot 5, imageThird slot 2, and imageFourth slot 4.
+    // imageCopyLocation is slot 3, imageDelete slot 5, imageEdit slot 2, and imageOpenOnMap slot 4.
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[3]
         , (android.widget.ImageView) bindings[5]
@@ -54,10 +54,10 @@ public class ItemSavedLocationBindingImpl extends ItemSavedLocationBinding imple
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[6]
         );
-    this.imageFirst.setTag(null);
-    this.imageSecond.setTag(null);
-    this.imageThird.setTag(null);
-    this.imageFourth.setTag(null);
+    this.imageCopyLocation.setTag(null);
+    this.imageDelete.setTag(null);
+    this.imageEdit.setTag(null);
+    this.imageOpenOnMap.setTag(null);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView1 = (TextView) bindings[1];
@@ -228,11 +228,10 @@ public class ItemSavedLocationBindingImpl extends ItemSavedLocationBinding imple
     }
     if ((dirtyFlags & 0x4L) != 0) {
       // Listeners are set only on the 0x4 pass, because the callbacks are final and never change.
-      // The mapping is: first is copy, second is delete, third is rename, fourth is show on map.
-      this.imageFirst.setOnClickListener(mCallback2);
-      this.imageSecond.setOnClickListener(mCallback4);
-      this.imageThird.setOnClickListener(mCallback1);
-      this.imageFourth.setOnClickListener(mCallback3);
+      this.imageCopyLocation.setOnClickListener(mCallback2);
+      this.imageDelete.setOnClickListener(mCallback4);
+      this.imageEdit.setOnClickListener(mCallback1);
+      this.imageOpenOnMap.setOnClickListener(mCallback3);
     }
     if ((dirtyFlags & 0x5L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, addressLocationName);
