@@ -28,7 +28,7 @@ class HomeAdapter(private val onClick: (HomeModel) -> Unit) : RecyclerView.Adapt
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = items[position]
         holder.binding.setCounter(item)
-        holder.binding.imageFirst.setImageResource(item.icon)
+        holder.binding.imageHomeItem.setImageResource(item.icon)
         holder.binding.executePendingBindings()
         holder.binding.root.setOnClickListener { onClick(item) }
     }

@@ -21,13 +21,13 @@ import app.resources3.LayoutResources;
  */
 public abstract class ItemHomeBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageFirst;
+  public final ImageView imageHomeItem;
 
   @NonNull
-  public final ImageView imageSecond;
+  public final ImageView imageBackground;
 
   @NonNull
-  public final ImageView imageThird;
+  public final ImageView imageArrow;
 
   @NonNull
   public final TextView textCount;
@@ -40,11 +40,11 @@ public abstract class ItemHomeBinding extends ViewDataBinding {
   protected HomeModel mCounter;
 
   protected ItemHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageFirst, ImageView imageSecond, ImageView imageThird, TextView textCount) {
+      ImageView imageHomeItem, ImageView imageBackground, ImageView imageArrow, TextView textCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageFirst = imageFirst;
-    this.imageSecond = imageSecond;
-    this.imageThird = imageThird;
+    this.imageHomeItem = imageHomeItem;
+    this.imageBackground = imageBackground;
+    this.imageArrow = imageArrow;
     this.textCount = textCount;
   }
 

@@ -34,8 +34,8 @@ public class ItemHomeBindingImpl extends ItemHomeBinding  {
   }
   private ItemHomeBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // The order must match the superclass constructor. imageFirst is slot 3, imageSecond slot 2,
-    // imageThird slot 4.
+    // The order must match the superclass constructor. imageHomeItem is slot 3, imageBackground
+    // slot 2, imageArrow slot 4.
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[3]
         , (android.widget.ImageView) bindings[2]
