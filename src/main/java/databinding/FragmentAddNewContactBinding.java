@@ -31,7 +31,7 @@ public final class FragmentAddNewContactBinding implements ViewBinding {
   public final LinearLayout largeNative;
 
   @NonNull
-  public final ProgressBar messageAnchor;
+  public final ProgressBar mProgress;
 
   @NonNull
   public final AppCompatEditText phoneInput;
@@ -39,11 +39,11 @@ public final class FragmentAddNewContactBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton saveButton;
 
-  private FragmentAddNewContactBinding(@NonNull FrameLayout rootView, @NonNull CountryCodePicker countryCodePicker, @NonNull LinearLayout largeNative, @NonNull ProgressBar messageAnchor, @NonNull AppCompatEditText phoneInput, @NonNull AppCompatButton saveButton) {
+  private FragmentAddNewContactBinding(@NonNull FrameLayout rootView, @NonNull CountryCodePicker countryCodePicker, @NonNull LinearLayout largeNative, @NonNull ProgressBar mProgress, @NonNull AppCompatEditText phoneInput, @NonNull AppCompatButton saveButton) {
     this.rootView = rootView;
     this.countryCodePicker = countryCodePicker;
     this.largeNative = largeNative;
-    this.messageAnchor = messageAnchor;
+    this.mProgress = mProgress;
     this.phoneInput = phoneInput;
     this.saveButton = saveButton;
   }
@@ -81,8 +81,8 @@ public final class FragmentAddNewContactBinding implements ViewBinding {
       }
 
       id = ResourceIds.mProgress;
-      ProgressBar messageAnchor = ViewBindings.findChildViewById(rootView, id);
-      if (messageAnchor == null) {
+      ProgressBar mProgress = ViewBindings.findChildViewById(rootView, id);
+      if (mProgress == null) {
         break missingId;
       }
 
@@ -98,7 +98,7 @@ public final class FragmentAddNewContactBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentAddNewContactBinding((FrameLayout) rootView, countryCodePicker, largeNative, messageAnchor, phoneInput, saveButton);
+      return new FragmentAddNewContactBinding((FrameLayout) rootView, countryCodePicker, largeNative, mProgress, phoneInput, saveButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

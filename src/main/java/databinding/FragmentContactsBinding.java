@@ -21,14 +21,14 @@ public final class FragmentContactsBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ProgressBar contactsContainer;
+  public final ProgressBar mProgress;
 
   @NonNull
   public final RecyclerView rvContacts;
 
-  private FragmentContactsBinding(@NonNull FrameLayout rootView, @NonNull ProgressBar contactsContainer, @NonNull RecyclerView rvContacts) {
+  private FragmentContactsBinding(@NonNull FrameLayout rootView, @NonNull ProgressBar mProgress, @NonNull RecyclerView rvContacts) {
     this.rootView = rootView;
-    this.contactsContainer = contactsContainer;
+    this.mProgress = mProgress;
     this.rvContacts = rvContacts;
   }
 
@@ -53,8 +53,8 @@ public final class FragmentContactsBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.mProgress;
-      ProgressBar contactsContainer = ViewBindings.findChildViewById(rootView, id);
-      if (contactsContainer == null) {
+      ProgressBar mProgress = ViewBindings.findChildViewById(rootView, id);
+      if (mProgress == null) {
         break missingId;
       }
 
@@ -64,7 +64,7 @@ public final class FragmentContactsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentContactsBinding((FrameLayout) rootView, contactsContainer, rvContacts);
+      return new FragmentContactsBinding((FrameLayout) rootView, mProgress, rvContacts);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -58,7 +58,7 @@ class AddNewContactFragment : BaseLocationFragment() {
         // A null or empty formatter result leaves the screen unchanged, with no message and no
         // error.
         if (!formattedPhone.isNullOrEmpty()) {
-            handleNumberLookup(formattedPhone, ResourceIds.addNewContactFragment, binding.messageAnchor)
+            handleNumberLookup(formattedPhone, ResourceIds.addNewContactFragment, binding.mProgress)
         }
     }
 }

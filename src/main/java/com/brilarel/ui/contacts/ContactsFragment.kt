@@ -32,7 +32,7 @@ class ContactsFragment: BaseLocationFragment(), LoaderManager.LoaderCallbacks<Cu
     private fun openContact(contact: Contact){
         handleNumberLookup(
             contact.number,
-            ResourceIds.contactsFragment, binding.contactsContainer)
+            ResourceIds.contactsFragment, binding.mProgress)
     }
 
     override fun accept(contact: Contact) {
