@@ -17,14 +17,14 @@ class AppListFragment : BaseBindingFragment<FragmentAppListBinding>(FragmentAppL
      * isOfflineApp from the navigation arguments picks both the action bar title and the adapter's
      * mode.
      */
-    private val viewModel: AppListFragmentArgs by navArgs()
+    private val args: AppListFragmentArgs by navArgs()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (activity as MainActivity).setupActionBar(DrawableRes.radar_ic_arrow_back)
-        (activity as MainActivity).supportActionBar?.title = getString(if (viewModel.isOfflineApp) StringResources.offline_map_apps else StringResources.navigation_apps)
+        (activity as MainActivity).supportActionBar?.title = getString(if (args.isOfflineApp) StringResources.offline_map_apps else StringResources.navigation_apps)
 
         val navAppAdapter = AppListAdapter(
-            offlineOnly = viewModel.isOfflineApp,
+            offlineOnly = args.isOfflineApp,
             onItemClicked = {
                 AppClickedDialog.show(activity as MainActivity, it.packageName)
             }

@@ -22,7 +22,7 @@ import util.LocationPermissionHelper
 class SimpleMapFragment : BaseBindingFragment<SimpleMapBinding>(SimpleMapBinding::inflate),
     OnMapReadyCallback {
     // nav args
-    private val viewModel: SimpleMapFragmentArgs by navArgs()
+    private val args: SimpleMapFragmentArgs by navArgs()
 
     private fun loadMapWhenPermitted() {
         context?.let { ctx ->
@@ -55,7 +55,7 @@ class SimpleMapFragment : BaseBindingFragment<SimpleMapBinding>(SimpleMapBinding
             setMapStyle(MapStyleOptions.loadRawResourceStyle(requireContext(), RawRes.custom_radar_style))
             setMaxZoomPreference(18f)
             // With no location argument the camera keeps its default position.
-            viewModel.latLng?.let { latLon ->
+            args.latLng?.let { latLon ->
                 val latLng = LatLng(latLon.lat, latLon.lng)
                 // Zoom is set instantly first, so the animation to the same zoom only pans to the
                 // target. Zoom 15 stays under the 18 cap.

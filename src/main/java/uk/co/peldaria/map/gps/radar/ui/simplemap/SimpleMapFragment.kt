@@ -40,7 +40,7 @@ class SimpleMapFragment :
     BaseBindingFragment<FragmentSimpleMapBinding>(FragmentSimpleMapBinding::inflate),
     OnMapReadyCallback {
 
-    private val viewModel: SimpleMapFragmentArgs by navArgs()
+    private val args: SimpleMapFragmentArgs by navArgs()
 
     private var marker: Marker? = null
 
@@ -134,7 +134,7 @@ class SimpleMapFragment :
             setMaxZoomPreference(18f)
 
             // With no latLng, marker stays null, so later location updates only move the camera.
-            viewModel.latLng?.let { location ->
+            args.latLng?.let { location ->
                 val latLng = LatLng(location.lat, location.lng)
                 marker = addMarker(
                     MarkerOptions()
@@ -164,7 +164,7 @@ class SimpleMapFragment :
 
                 // Permission already held: the my-location layer goes on here.
                 enableMyLocation(this)
-                binding.btnMyLocation.setOnClickListener(zoomToCurrentLocation(viewModel, this))
+                binding.btnMyLocation.setOnClickListener(zoomToCurrentLocation(args, this))
                 binding.btnChangeMapType.setOnClickListener(toggleMapType(this))
             }
             // Reached only when location permission is held, because the return above leaves
@@ -179,10 +179,10 @@ class SimpleMapFragment :
         }
 
         private fun zoomToCurrentLocation(
-            viewModel: SimpleMapFragmentArgs,
+            args: SimpleMapFragmentArgs,
             googleMap: GoogleMap
         ): (View) -> Unit = {
-            viewModel.latLng?.let { location ->
+            args.latLng?.let { location ->
                 val latLng = LatLng(location.lat, location.lng)
                 googleMap.moveCamera(CameraUpdateFactory.zoomTo(15f))
                 googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
