@@ -33,7 +33,7 @@ class MapAppsFragment : BaseBindingFragment<FragmentMapAppsBinding>(FragmentMapA
         }
     }
 
-    private fun navigateToMapApps(isOfflineApp: Boolean) {
+    private fun navigateToAppList(isOfflineApp: Boolean) {
         NavigationHelper.navigateSafely(this, IdResources.mapAppsFragment) {
             // isOfflineApp is the only argument that differs between the two icons; showToolbar
             // keeps its default of true.
@@ -51,8 +51,8 @@ class MapAppsFragment : BaseBindingFragment<FragmentMapAppsBinding>(FragmentMapA
          */
         private fun handleClick(view: View, fragment: MapAppsFragment) {
             when (view.id) {
-                IdResources.image_offline_maps -> fragment.navigateToMapApps(isOfflineApp = true)
-                IdResources.image_navigation_apps -> fragment.navigateToMapApps(isOfflineApp = false)
+                IdResources.image_offline_maps -> fragment.navigateToAppList(isOfflineApp = true)
+                IdResources.image_navigation_apps -> fragment.navigateToAppList(isOfflineApp = false)
             }
         }
     }
