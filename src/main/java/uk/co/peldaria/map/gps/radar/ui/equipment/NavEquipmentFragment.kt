@@ -3,9 +3,7 @@ package uk.co.peldaria.map.gps.radar.ui.equipment
 import android.Manifest
 import android.content.Context
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import base.BaseBindingFragment
@@ -24,7 +22,7 @@ import uk.co.peldaria.map.gps.radar.ui.savedlocations.LatLong
 /**
  * Menu screen with entries for the map, the compass and the qibla compass.
  */
-class NavEquipmentFragment : BaseBindingFragment<FragmentNavEquipmentBinding>(BindingInflater),
+class NavEquipmentFragment : BaseBindingFragment<FragmentNavEquipmentBinding>(FragmentNavEquipmentBinding::inflate),
     View.OnClickListener {
 
     private var resumed: Boolean = true
@@ -147,14 +145,5 @@ class NavEquipmentFragment : BaseBindingFragment<FragmentNavEquipmentBinding>(Bi
             if (remoteDefaults.isShowQiblaCompassMenu(view.context)) View.VISIBLE else View.GONE
         binding.textQiblaCompass.visibility =
             if (remoteDefaults.isShowQiblaCompassMenu(view.context)) View.VISIBLE else View.GONE
-    }
-
-    /**
-     * Supplies the binding inflater function that the base class expects.
-     */
-    private object BindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNavEquipmentBinding {
-        override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): FragmentNavEquipmentBinding {
-            return FragmentNavEquipmentBinding.inflate(p1, p2, p3)
-        }
     }
 }
