@@ -34,8 +34,7 @@ class NavEquipmentFragment : BaseBindingFragment<FragmentNavEquipmentBinding>(Fr
             (activity as MainActivity).showHomeRateDialog {
                 // Clicks act only inside the rate-dialog callback, so nothing runs until that
                 // callback fires.
-                val id = v.id
-                when (id) {
+                when (v.id) {
                     IdResources.image_map -> {
                         checkLocationPermission(v.context)
                     }
@@ -136,14 +135,13 @@ class NavEquipmentFragment : BaseBindingFragment<FragmentNavEquipmentBinding>(Fr
         binding.imageMap.setOnClickListener(this)
         binding.imageCompass.setOnClickListener(this)
         binding.imageQiblaCompass.setOnClickListener(this)
-        val remoteDefaults = RemoteDefaults
         // These three views share one remote flag and must stay in step, or a label could show
         // without its icon.
         binding.imageQiblaCompass.visibility =
-            if (remoteDefaults.isShowQiblaCompassMenu(view.context)) View.VISIBLE else View.GONE
+            if (RemoteDefaults.isShowQiblaCompassMenu(view.context)) View.VISIBLE else View.GONE
         binding.imageNine.visibility =
-            if (remoteDefaults.isShowQiblaCompassMenu(view.context)) View.VISIBLE else View.GONE
+            if (RemoteDefaults.isShowQiblaCompassMenu(view.context)) View.VISIBLE else View.GONE
         binding.textQiblaCompass.visibility =
-            if (remoteDefaults.isShowQiblaCompassMenu(view.context)) View.VISIBLE else View.GONE
+            if (RemoteDefaults.isShowQiblaCompassMenu(view.context)) View.VISIBLE else View.GONE
     }
 }
