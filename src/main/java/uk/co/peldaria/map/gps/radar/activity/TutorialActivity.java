@@ -62,11 +62,6 @@ public final class TutorialActivity extends BaseTutorialActivity {
     @Override
     public BaseActivity getBaseActivity() {
         // Always returns null, so callers get no base activity from this class.
-        emptyValue();
-        return null;
-    }
-
-    protected Void emptyValue() {
         return null;
     }
 }
