@@ -33,9 +33,7 @@ protected CompassViewBinding(Object _bindingComponent, View _root, int _localFie
 @NonNull
 public static CompassViewBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Delegates with a null binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 }
 
 @NonNull
