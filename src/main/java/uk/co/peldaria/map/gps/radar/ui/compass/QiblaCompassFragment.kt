@@ -99,7 +99,7 @@ class QiblaCompassFragment : BaseBindingFragment<QiblaCompassBinding>(QiblaCompa
     private fun updateCompass(event: SensorEvent) {
         // The first three rotation-vector components are combined with the screen rotation, so the
         // azimuth follows the device orientation.
-        val rotation = AzimuthCalculator.calculate(
+        val azimuth = AzimuthCalculator.calculate(
             Vector3(
                 event.values[0],
                 event.values[1],
@@ -112,10 +112,10 @@ class QiblaCompassFragment : BaseBindingFragment<QiblaCompassBinding>(QiblaCompa
         // location arrives.
         val qiblaDegree = QiblaCalculator.qiblaDegrees(latitude, longitude).toFloat()
         binding.compassView.setQiblaDegree(qiblaDegree)
-        binding.compassView.setAzimuth(rotation)
+        binding.compassView.setAzimuth(azimuth)
     }
 
-    private fun showLocationError(it: Exception) {
+    private fun showLocationError(error: Exception) {
         Toast.makeText(
             context,
             StringResources.location_not_found,
