@@ -79,7 +79,7 @@ public static ActivityMainBinding bind(@NonNull View rootView) {
         androidx.drawerlayout.widget.DrawerLayout drawerLayout = (androidx.drawerlayout.widget.DrawerLayout) rootView;
 
         id = IdResources.nav_view;
-        com.google.android.material.navigation.NavigationView navView = (com.google.android.material.navigation.NavigationView) ViewBindings.findChildViewById(rootView, id);
+        com.google.android.material.navigation.NavigationView navView = ViewBindings.findChildViewById(rootView, id);
         if (navView == null) {
             break missingId;
         }

@@ -44,13 +44,13 @@ public static AppBarMainBinding bind(@NonNull View rootView) {
     // that view's id.
     missingId: {
         id = IdResources.nav_host_fragment_content_main;
-        androidx.fragment.app.FragmentContainerView navHostFragment = (androidx.fragment.app.FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+        androidx.fragment.app.FragmentContainerView navHostFragment = ViewBindings.findChildViewById(rootView, id);
         if (navHostFragment == null) {
             break missingId;
         }
 
         id = IdResources.toolbar;
-        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+        Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
             break missingId;
         }

@@ -51,25 +51,25 @@ public static DialogConfirmBinding bind(@NonNull View rootView) {
     // example, if text_desc and text_yes are both absent, text_desc is reported.
     missingId: {
         id = IdResources.image_close;
-        ImageView imageClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView imageClose = ViewBindings.findChildViewById(rootView, id);
         if (imageClose == null) {
             break missingId;
         }
 
         id = IdResources.imageView10;
-        ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView imageIcon = ViewBindings.findChildViewById(rootView, id);
         if (imageIcon == null) {
             break missingId;
         }
 
         id = IdResources.text_desc;
-        TextView descText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView descText = ViewBindings.findChildViewById(rootView, id);
         if (descText == null) {
             break missingId;
         }
 
         id = IdResources.text_yes;
-        TextView yesText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView yesText = ViewBindings.findChildViewById(rootView, id);
         if (yesText == null) {
             break missingId;
         }

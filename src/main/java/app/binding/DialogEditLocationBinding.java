@@ -59,31 +59,31 @@ public static DialogEditLocationBinding bind(@NonNull View rootView) {
         // The view under this id must be an EditText. A plain TextView here throws
         // ClassCastException.
         id = IdResources.edit_location_name;
-        EditText locationNameEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
+        EditText locationNameEdit = ViewBindings.findChildViewById(rootView, id);
         if (locationNameEdit == null) {
             break missingId;
         }
 
         id = IdResources.imageView10;
-        ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView imageIcon = ViewBindings.findChildViewById(rootView, id);
         if (imageIcon == null) {
             break missingId;
         }
 
         id = IdResources.text_cancel;
-        TextView cancelText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView cancelText = ViewBindings.findChildViewById(rootView, id);
         if (cancelText == null) {
             break missingId;
         }
 
         id = IdResources.text_save;
-        TextView saveText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView saveText = ViewBindings.findChildViewById(rootView, id);
         if (saveText == null) {
             break missingId;
         }
 
         id = IdResources.text_title;
-        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView titleText = ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) {
             break missingId;
         }

@@ -51,7 +51,7 @@ public static FragmentAppListBinding bind(@NonNull View rootView) {
     // If rv_apps is absent, the NullPointerException names it.
     missingId: {
         id = IdResources.rv_apps;
-        RecyclerView appList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+        RecyclerView appList = ViewBindings.findChildViewById(rootView, id);
         if (appList == null) {
             break missingId;
         }

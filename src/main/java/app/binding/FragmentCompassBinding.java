@@ -58,13 +58,13 @@ public static FragmentCompassBinding bind(@NonNull View rootView) {
     // Lookups stop at the first absent view. If both are absent, image_compass is reported.
     missingId: {
         id = IdResources.image_compass;
-        ImageView compassImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView compassImage = ViewBindings.findChildViewById(rootView, id);
         if (compassImage == null) {
             break missingId;
         }
 
         id = IdResources.tvHeading;
-        TextView headingText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView headingText = ViewBindings.findChildViewById(rootView, id);
         if (headingText == null) {
             break missingId;
         }

@@ -51,7 +51,7 @@ public static FragmentHomeBinding bind(@NonNull View rootView) {
     missingId: {
         // If rv_home is absent, the NullPointerException names it.
         id = IdResources.rv_home;
-        RecyclerView homeList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+        RecyclerView homeList = ViewBindings.findChildViewById(rootView, id);
         if (homeList == null) {
             break missingId;
         }

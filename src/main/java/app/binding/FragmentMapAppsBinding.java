@@ -66,25 +66,25 @@ public static FragmentMapAppsBinding bind(@NonNull View rootView) {
     // both absent, image_offline_maps is reported.
     missingId: {
         id = IdResources.image_navigation_apps;
-        ImageView navigationAppsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView navigationAppsIcon = ViewBindings.findChildViewById(rootView, id);
         if (navigationAppsIcon == null) {
             break missingId;
         }
 
         id = IdResources.image_offline_maps;
-        ImageView offlineMapsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView offlineMapsIcon = ViewBindings.findChildViewById(rootView, id);
         if (offlineMapsIcon == null) {
             break missingId;
         }
 
         id = IdResources.imageView7;
-        ImageView imageApps = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView imageApps = ViewBindings.findChildViewById(rootView, id);
         if (imageApps == null) {
             break missingId;
         }
 
         id = IdResources.imageView8;
-        ImageView imageMaps = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView imageMaps = ViewBindings.findChildViewById(rootView, id);
         if (imageMaps == null) {
             break missingId;
         }

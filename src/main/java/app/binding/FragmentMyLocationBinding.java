@@ -94,25 +94,25 @@ public static FragmentMyLocationBinding bind(@NonNull View rootView) {
     // For example, if btn_save and rv_items are both absent, btn_save is reported.
     missingId: {
         id = IdResources.btn_map;
-        ConstraintLayout mapButton = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+        ConstraintLayout mapButton = ViewBindings.findChildViewById(rootView, id);
         if (mapButton == null) {
             break missingId;
         }
 
         id = IdResources.btn_save;
-        androidx.constraintlayout.widget.ConstraintLayout saveButton = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+        androidx.constraintlayout.widget.ConstraintLayout saveButton = ViewBindings.findChildViewById(rootView, id);
         if (saveButton == null) {
             break missingId;
         }
 
         id = IdResources.imageView11;
-        ImageView mapIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView mapIcon = ViewBindings.findChildViewById(rootView, id);
         if (mapIcon == null) {
             break missingId;
         }
 
         id = IdResources.imageView12;
-        ImageView saveIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView saveIcon = ViewBindings.findChildViewById(rootView, id);
         if (saveIcon == null) {
             break missingId;
         }
@@ -120,25 +120,25 @@ public static FragmentMyLocationBinding bind(@NonNull View rootView) {
         // findChildViewById does not match rootView itself, so layout_root must sit below the
         // root.
         id = IdResources.layout_root;
-        ConstraintLayout rootContent = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+        ConstraintLayout rootContent = ViewBindings.findChildViewById(rootView, id);
         if (rootContent == null) {
             break missingId;
         }
 
         id = IdResources.rv_items;
-        RecyclerView itemsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+        RecyclerView itemsList = ViewBindings.findChildViewById(rootView, id);
         if (itemsList == null) {
             break missingId;
         }
 
         id = IdResources.text_map;
-        TextView mapText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView mapText = ViewBindings.findChildViewById(rootView, id);
         if (mapText == null) {
             break missingId;
         }
 
         id = IdResources.text_save;
-        TextView saveText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView saveText = ViewBindings.findChildViewById(rootView, id);
         if (saveText == null) {
             break missingId;
         }

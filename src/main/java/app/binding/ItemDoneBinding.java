@@ -63,37 +63,37 @@ public static ItemDoneBinding bind(@NonNull View rootView) {
         // Field names do not follow the ids: appCompatTextView5 fills titleView and textView8
         // fills descriptionText.
         id = IdResources.appCompatTextView5;
-        androidx.appcompat.widget.AppCompatTextView titleView = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        androidx.appcompat.widget.AppCompatTextView titleView = ViewBindings.findChildViewById(rootView, id);
         if (titleView == null) {
             break missingId;
         }
 
         id = IdResources.image_bg;
-        ImageView imageBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView imageBg = ViewBindings.findChildViewById(rootView, id);
         if (imageBg == null) {
             break missingId;
         }
 
         id = IdResources.imageView14;
-        ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView imageIcon = ViewBindings.findChildViewById(rootView, id);
         if (imageIcon == null) {
             break missingId;
         }
 
         id = IdResources.text_done;
-        TextView doneText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView doneText = ViewBindings.findChildViewById(rootView, id);
         if (doneText == null) {
             break missingId;
         }
 
         id = IdResources.textView7;
-        TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
         if (subtitleText == null) {
             break missingId;
         }
 
         id = IdResources.textView8;
-        androidx.appcompat.widget.AppCompatTextView descriptionText = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        androidx.appcompat.widget.AppCompatTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
         if (descriptionText == null) {
             break missingId;
         }
