@@ -79,14 +79,14 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(FragmentHomeBindin
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
                 if (menuItem.itemId == IdResources.toolbar_subs) {
                     // The subscription screen to open depends on the activity's start destination
-                    val resolve = when (((activity as MainActivity).resolveStartFragment())) {
+                    val directions = when ((activity as MainActivity).resolveStartFragment()) {
                         IdResources.subs2Fragment -> HomeFragmentDirections.actionHomeFragmentToSubs2Fragment("toolbar")
                         IdResources.subs1Fragment -> HomeFragmentDirections.actionHomeFragmentToSubs1Fragment("toolbar")
                         IdResources.subs3Fragment -> HomeFragmentDirections.actionHomeFragmentToSubs3Fragment("toolbar")
                         else -> null
                     }
-                    if (resolve != null) {
-                        findNavController().navigate(resolve)
+                    if (directions != null) {
+                        findNavController().navigate(directions)
                     }
                 }
                 // Returning false leaves the item unconsumed even after navigating, so other menu

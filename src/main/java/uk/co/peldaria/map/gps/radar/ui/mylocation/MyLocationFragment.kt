@@ -190,15 +190,15 @@ class MyLocationFragment : BaseBindingFragment<FragmentMyLocationBinding>(Fragme
 
     private fun setupRecyclerView() {
         locationAdapter = LocationAdapter()
-        val mLayoutManager = GridLayoutManager(context, 2)
+        val gridLayoutManager = GridLayoutManager(context, 2)
         // The address item (position 4) spans both columns
-        mLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+        gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 return if (position == 4) 2 else 1
             }
         }
         binding.run {
-            itemsList.layoutManager = mLayoutManager
+            itemsList.layoutManager = gridLayoutManager
             itemsList.adapter = locationAdapter
         }
 
