@@ -91,7 +91,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         loadInterstitial()
         setupPremiumIcon()
         if (savedInstanceState == null) {
-            showAppOpenAd()
+            showAppOpenPaywall()
         } else if (RemoteDefaults.getShowSubsScreen(this) == "app_open") {
             sharedViewModel.interstitialClosed.observe(this) {
                 if (it) handleLaunchIntent()
@@ -106,7 +106,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     override fun onSupportNavigateUp(): Boolean =
         navController.navigateUp(appBarConfiguration) || super.onSupportNavigateUp()
 
-    private fun showAppOpenAd() {
+    private fun showAppOpenPaywall() {
         // With "app_open", the paywall opens first and the notification action waits until
         // interstitialClosed emits true. Any other value handles the action immediately.
         when (RemoteDefaults.getShowSubsScreen(this)) {

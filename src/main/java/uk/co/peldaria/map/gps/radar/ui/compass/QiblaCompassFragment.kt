@@ -155,7 +155,7 @@ class QiblaCompassFragment : BaseBindingFragment<QiblaCompassBinding>(QiblaCompa
         if (!isRegistered) showSensorError()
     }
 
-    private fun checkLocationPermission() {
+    private fun checkLocationService() {
         // fetchLastLocation runs whether or not this check passes. The dialog does not block it.
         context?.let { ctx ->
             if (!ActivityUtils.isLocationServiceAvailable(ctx)) {
@@ -251,7 +251,7 @@ class QiblaCompassFragment : BaseBindingFragment<QiblaCompassBinding>(QiblaCompa
         // Without permission, both coarse and fine location are requested. A denial shows
         // NoPermissionDialog and skips the location fetch.
         if (LocationPermissionHelper.hasPermission(requireActivity())) {
-            checkLocationPermission()
+            checkLocationService()
         } else {
             LocationPermissionHelper.requestPermissions(
                 activity, arrayOf(
@@ -260,7 +260,7 @@ class QiblaCompassFragment : BaseBindingFragment<QiblaCompassBinding>(QiblaCompa
                 )
             ) {
                 if (it) {
-                    checkLocationPermission()
+                    checkLocationService()
                 } else {
                     NoPermissionDialog.show(requireActivity(), hasNoPermission = true, listener = null)
                 }
