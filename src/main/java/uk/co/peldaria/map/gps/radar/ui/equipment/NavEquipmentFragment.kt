@@ -86,11 +86,11 @@ class NavEquipmentFragment : BaseBindingFragment<FragmentNavEquipmentBinding>(Fr
         LocationTracker.checkPermissionsAndStart(requireActivity(), object :
             LocationTracker.LocationListener {
 
-            override fun onLocation(ll: LatLong?) {
+            override fun onLocation(latLong: LatLong?) {
                 // Fixes that arrive while the fragment is paused are dropped instead of navigating
                 // from the background.
                 if (resumed) {
-                    navigateToMap(ll)
+                    navigateToMap(latLong)
                 }
             }
 
@@ -101,11 +101,11 @@ class NavEquipmentFragment : BaseBindingFragment<FragmentNavEquipmentBinding>(Fr
         })
     }
 
-    private fun navigateToMap(ll: LatLong?) {
+    private fun navigateToMap(latLong: LatLong?) {
         if (awaitingLocation) {
             NavigationHelper.navigateSafely(this@NavEquipmentFragment, IdResources.navEquipmentFragment) {
                 findNavController().navigate(
-                    NavEquipmentDirections.toSimpleMap(ll)
+                    NavEquipmentDirections.toSimpleMap(latLong)
                 )
             }
 

@@ -176,10 +176,10 @@ class MyLocationFragment : BaseBindingFragment<FragmentMyLocationBinding>(Fragme
                     pendingLocationRequest = true
                 }
 
-                override fun onLocation(ll: LatLong?) {
+                override fun onLocation(latLong: LatLong?) {
                     logcat(LogPriority.DEBUG) { "**** getUserLocation started result" }
-                    latitude = ll?.lat
-                    longitude = ll?.lng
+                    latitude = latLong?.lat
+                    longitude = latLong?.lng
                     // The clock is started only while the fragment is resumed. A location that
                     // arrives after onPause is stored but starts nothing.
                     if (resumed) startClock()

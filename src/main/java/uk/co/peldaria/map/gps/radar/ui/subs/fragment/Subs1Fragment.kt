@@ -44,8 +44,8 @@ class Subs1Fragment : SubscriptionFragment<SubsOneBinding>(SubsOneBinding::infla
         return args.showSomethingAfterClosing
     }
 
-    override fun showPackages(packages: List<Package>) {
-        this.packages = packages
+    override fun showPackages(packageList: List<Package>) {
+        this.packages = packageList
     }
 
     override fun getOffering(): PackageListAdapter {

@@ -45,8 +45,8 @@ class Subs2Fragment : SubscriptionFragment<SubsTwoBinding>(SubsTwoBinding::infla
         return args.showSomethingAfterClosing
     }
 
-    override fun showPackages(packages: List<Package>) {
-        this.packages = packages
+    override fun showPackages(packageList: List<Package>) {
+        this.packages = packageList
     }
 
     override fun getOffering(): PackageListAdapter? {

@@ -43,8 +43,8 @@ class Subs3Fragment : SubscriptionFragment<SubsBinding>(SubsBinding::inflate) {
         return args.showSomethingAfterClosing
     }
 
-    override fun showPackages(packages: List<Package>) {
-        this.packages = packages
+    override fun showPackages(packageList: List<Package>) {
+        this.packages = packageList
     }
 
     /**
