@@ -17,7 +17,7 @@ import app.resources3.IdResources
 class CompassView(context: Context, attributes: AttributeSet) : ConstraintLayout(context, attributes) {
 
     private val compassRoseImage = IdResources.compass_rose_image
-    private lateinit var binding: CompassViewBinding
+    private val binding: CompassViewBinding
     private var qiblaDegree: Float? = null
 
     init {
