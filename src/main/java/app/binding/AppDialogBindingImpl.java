@@ -134,10 +134,10 @@ static {
             this.dirtyFlags = 0;
         }
         Boolean confirmed = this.confirmed;
-        java.lang.String stringValueCancelButtonAndroidStringNoBigAndroidStringCancelBigConfirmedCancelButtonAndroidStringCancelBig = null;
-        java.lang.String confirmedDescriptionAndroidStringAppDialogDesc2AndroidStringAppDialogDesc1 = null;
-        java.lang.String confirmedTitleTextAndroidStringAppDialogTitle2AndroidStringAppDialogTitle1 = null;
-        java.lang.String stringValueOkButtonAndroidStringYesBigAndroidStringOkBigConfirmedOkButtonAndroidStringOkBig = null;
+        java.lang.String cancelString = null;
+        java.lang.String descriptionString = null;
+        java.lang.String titleString = null;
+        java.lang.String okString = null;
         boolean confirmedBoolean = false;
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -155,20 +155,20 @@ static {
 
                     // When confirmed is true, the pass selects cancel_big, app_dialog_desc_2,
                     // app_dialog_title_2 and ok_big.
-                    stringValueCancelButtonAndroidStringNoBigAndroidStringCancelBigConfirmedCancelButtonAndroidStringCancelBig = ((confirmedBoolean) ? (cancelButton.getResources().getString(StringResources.cancel_big)) : (cancelButton.getResources().getString(StringResources.no_big)));
+                    cancelString = ((confirmedBoolean) ? (cancelButton.getResources().getString(StringResources.cancel_big)) : (cancelButton.getResources().getString(StringResources.no_big)));
 
-                    confirmedDescriptionAndroidStringAppDialogDesc2AndroidStringAppDialogDesc1 = ((confirmedBoolean) ? (description.getResources().getString(StringResources.app_dialog_desc_2)) : (description.getResources().getString(StringResources.app_dialog_desc_1)));
+                    descriptionString = ((confirmedBoolean) ? (description.getResources().getString(StringResources.app_dialog_desc_2)) : (description.getResources().getString(StringResources.app_dialog_desc_1)));
 
-                    confirmedTitleTextAndroidStringAppDialogTitle2AndroidStringAppDialogTitle1 = ((confirmedBoolean) ? (titleText.getResources().getString(StringResources.app_dialog_title_2)) : (titleText.getResources().getString(StringResources.app_dialog_title_1)));
+                    titleString = ((confirmedBoolean) ? (titleText.getResources().getString(StringResources.app_dialog_title_2)) : (titleText.getResources().getString(StringResources.app_dialog_title_1)));
 
-                    stringValueOkButtonAndroidStringYesBigAndroidStringOkBigConfirmedOkButtonAndroidStringOkBig = ((confirmedBoolean) ? (okButton.getResources().getString(StringResources.ok_big)) : (okButton.getResources().getString(StringResources.yes_big)));
+                    okString = ((confirmedBoolean) ? (okButton.getResources().getString(StringResources.ok_big)) : (okButton.getResources().getString(StringResources.yes_big)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextViewBindingAdapter.setText(this.description, confirmedDescriptionAndroidStringAppDialogDesc2AndroidStringAppDialogDesc1);
-            TextViewBindingAdapter.setText(this.cancelButton, stringValueCancelButtonAndroidStringNoBigAndroidStringCancelBigConfirmedCancelButtonAndroidStringCancelBig);
-            TextViewBindingAdapter.setText(this.titleText, confirmedTitleTextAndroidStringAppDialogTitle2AndroidStringAppDialogTitle1);
-            TextViewBindingAdapter.setText(this.okButton, stringValueOkButtonAndroidStringYesBigAndroidStringOkBigConfirmedOkButtonAndroidStringOkBig);
+            TextViewBindingAdapter.setText(this.description, descriptionString);
+            TextViewBindingAdapter.setText(this.cancelButton, cancelString);
+            TextViewBindingAdapter.setText(this.titleText, titleString);
+            TextViewBindingAdapter.setText(this.okButton, okString);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
