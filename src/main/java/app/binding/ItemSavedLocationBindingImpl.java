@@ -196,7 +196,7 @@ public class ItemSavedLocationBindingImpl extends ItemSavedLocationBinding imple
       mDirtyFlags = 0;
     }
     // These defaults stand when the address is null.
-    java.lang.String addressLatitudeAddressDot = null;
+    java.lang.String addressCoordinates = null;
     java.lang.String addressAddress = null;
     java.lang.String addressLocationName = null;
     double addressLatitude = 0;
@@ -224,7 +224,7 @@ public class ItemSavedLocationBindingImpl extends ItemSavedLocationBinding imple
         addressLatitudeStringAddressDot = addressLatitudeString + ", ";
 
         // read (String.valueOf(address.latitude) + ", ") + String.valueOf(address.longitude)
-        addressLatitudeAddressDot = addressLatitudeStringAddressDot + java.lang.String.valueOf(addressLongitude);
+        addressCoordinates = addressLatitudeStringAddressDot + java.lang.String.valueOf(addressLongitude);
     }
     if ((dirtyFlags & 0x4L) != 0) {
       // Listeners are set only on the 0x4 pass, because the callbacks are final and never change.
@@ -236,7 +236,7 @@ public class ItemSavedLocationBindingImpl extends ItemSavedLocationBinding imple
     if ((dirtyFlags & 0x5L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, addressLocationName);
       TextViewBindingAdapter.setText(this.textAddress, addressAddress);
-      TextViewBindingAdapter.setText(this.textCoordinates, addressLatitudeAddressDot);
+      TextViewBindingAdapter.setText(this.textCoordinates, addressCoordinates);
     }
   }
   // dirty flag
