@@ -233,7 +233,6 @@ class MyLocationFragment : BaseBindingFragment<FragmentMyLocationBinding>(Fragme
         if (pendingLocationRequest) {
             pendingLocationRequest = false
             requestLocation()
-            updateMenu(false)
         }
     }
 
