@@ -99,7 +99,7 @@ class QiblaCompassFragment : BaseBindingFragment<QiblaCompassBinding>(QiblaCompa
     private fun updateCompass(event: SensorEvent) {
         // The first three rotation-vector components are combined with the screen rotation, so the
         // azimuth follows the device orientation.
-        val rotation = AzimuthCalculator.calculate(
+        val azimuth = AzimuthCalculator.calculate(
             Vector3(
                 event.values[0],
                 event.values[1],
@@ -112,10 +112,10 @@ class QiblaCompassFragment : BaseBindingFragment<QiblaCompassBinding>(QiblaCompa
         // location arrives.
         val qiblaDegree = QiblaCalculator.qiblaDegrees(latitude, longitude).toFloat()
         binding.compassView.setQiblaDegree(qiblaDegree)
-        binding.compassView.setAzimuth(rotation)
+        binding.compassView.setAzimuth(azimuth)
     }
 
-    private fun showLocationError(it: Exception) {
+    private fun showLocationError(error: Exception) {
         Toast.makeText(
             context,
             StringResources.location_not_found,
@@ -155,7 +155,7 @@ class QiblaCompassFragment : BaseBindingFragment<QiblaCompassBinding>(QiblaCompa
         if (!isRegistered) showSensorError()
     }
 
-    private fun checkLocationPermission() {
+    private fun checkLocationService() {
         // fetchLastLocation runs whether or not this check passes. The dialog does not block it.
         context?.let { ctx ->
             if (!ActivityUtils.isLocationServiceAvailable(ctx)) {
@@ -251,7 +251,7 @@ class QiblaCompassFragment : BaseBindingFragment<QiblaCompassBinding>(QiblaCompa
         // Without permission, both coarse and fine location are requested. A denial shows
         // NoPermissionDialog and skips the location fetch.
         if (LocationPermissionHelper.hasPermission(requireActivity())) {
-            checkLocationPermission()
+            checkLocationService()
         } else {
             LocationPermissionHelper.requestPermissions(
                 activity, arrayOf(
@@ -260,7 +260,7 @@ class QiblaCompassFragment : BaseBindingFragment<QiblaCompassBinding>(QiblaCompa
                 )
             ) {
                 if (it) {
-                    checkLocationPermission()
+                    checkLocationService()
                 } else {
                     NoPermissionDialog.show(requireActivity(), hasNoPermission = true, listener = null)
                 }

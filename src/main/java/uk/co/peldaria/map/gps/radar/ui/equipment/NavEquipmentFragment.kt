@@ -3,9 +3,7 @@ package uk.co.peldaria.map.gps.radar.ui.equipment
 import android.Manifest
 import android.content.Context
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import base.BaseBindingFragment
@@ -24,7 +22,7 @@ import uk.co.peldaria.map.gps.radar.ui.savedlocations.LatLong
 /**
  * Menu screen with entries for the map, the compass and the qibla compass.
  */
-class NavEquipmentFragment : BaseBindingFragment<FragmentNavEquipmentBinding>(BindingInflater),
+class NavEquipmentFragment : BaseBindingFragment<FragmentNavEquipmentBinding>(FragmentNavEquipmentBinding::inflate),
     View.OnClickListener {
 
     private var resumed: Boolean = true
@@ -36,8 +34,7 @@ class NavEquipmentFragment : BaseBindingFragment<FragmentNavEquipmentBinding>(Bi
             (activity as MainActivity).showHomeRateDialog {
                 // Clicks act only inside the rate-dialog callback, so nothing runs until that
                 // callback fires.
-                val id = v.id
-                when (id) {
+                when (v.id) {
                     IdResources.image_map -> {
                         checkLocationPermission(v.context)
                     }
@@ -89,11 +86,11 @@ class NavEquipmentFragment : BaseBindingFragment<FragmentNavEquipmentBinding>(Bi
         LocationTracker.checkPermissionsAndStart(requireActivity(), object :
             LocationTracker.LocationListener {
 
-            override fun onLocation(ll: LatLong?) {
+            override fun onLocation(latLong: LatLong?) {
                 // Fixes that arrive while the fragment is paused are dropped instead of navigating
                 // from the background.
                 if (resumed) {
-                    navigateToMap(ll)
+                    navigateToMap(latLong)
                 }
             }
 
@@ -104,11 +101,11 @@ class NavEquipmentFragment : BaseBindingFragment<FragmentNavEquipmentBinding>(Bi
         })
     }
 
-    private fun navigateToMap(ll: LatLong?) {
+    private fun navigateToMap(latLong: LatLong?) {
         if (awaitingLocation) {
             NavigationHelper.navigateSafely(this@NavEquipmentFragment, IdResources.navEquipmentFragment) {
                 findNavController().navigate(
-                    NavEquipmentDirections.toSimpleMap(ll)
+                    NavEquipmentDirections.toSimpleMap(latLong)
                 )
             }
 
@@ -138,23 +135,13 @@ class NavEquipmentFragment : BaseBindingFragment<FragmentNavEquipmentBinding>(Bi
         binding.imageMap.setOnClickListener(this)
         binding.imageCompass.setOnClickListener(this)
         binding.imageQiblaCompass.setOnClickListener(this)
-        val remoteDefaults = RemoteDefaults
         // These three views share one remote flag and must stay in step, or a label could show
         // without its icon.
         binding.imageQiblaCompass.visibility =
-            if (remoteDefaults.isShowQiblaCompassMenu(view.context)) View.VISIBLE else View.GONE
+            if (RemoteDefaults.isShowQiblaCompassMenu(view.context)) View.VISIBLE else View.GONE
         binding.imageNine.visibility =
-            if (remoteDefaults.isShowQiblaCompassMenu(view.context)) View.VISIBLE else View.GONE
+            if (RemoteDefaults.isShowQiblaCompassMenu(view.context)) View.VISIBLE else View.GONE
         binding.textQiblaCompass.visibility =
-            if (remoteDefaults.isShowQiblaCompassMenu(view.context)) View.VISIBLE else View.GONE
-    }
-
-    /**
-     * Supplies the binding inflater function that the base class expects.
-     */
-    private object BindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNavEquipmentBinding {
-        override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): FragmentNavEquipmentBinding {
-            return FragmentNavEquipmentBinding.inflate(p1, p2, p3)
-        }
+            if (RemoteDefaults.isShowQiblaCompassMenu(view.context)) View.VISIBLE else View.GONE
     }
 }

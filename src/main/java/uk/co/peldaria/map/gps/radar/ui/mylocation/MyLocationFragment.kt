@@ -176,10 +176,10 @@ class MyLocationFragment : BaseBindingFragment<FragmentMyLocationBinding>(Fragme
                     pendingLocationRequest = true
                 }
 
-                override fun onLocation(ll: LatLong?) {
+                override fun onLocation(latLong: LatLong?) {
                     logcat(LogPriority.DEBUG) { "**** getUserLocation started result" }
-                    latitude = ll?.lat
-                    longitude = ll?.lng
+                    latitude = latLong?.lat
+                    longitude = latLong?.lng
                     // The clock is started only while the fragment is resumed. A location that
                     // arrives after onPause is stored but starts nothing.
                     if (resumed) startClock()
@@ -190,15 +190,15 @@ class MyLocationFragment : BaseBindingFragment<FragmentMyLocationBinding>(Fragme
 
     private fun setupRecyclerView() {
         locationAdapter = LocationAdapter()
-        val mLayoutManager = GridLayoutManager(context, 2)
+        val gridLayoutManager = GridLayoutManager(context, 2)
         // The address item (position 4) spans both columns
-        mLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+        gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 return if (position == 4) 2 else 1
             }
         }
         binding.run {
-            itemsList.layoutManager = mLayoutManager
+            itemsList.layoutManager = gridLayoutManager
             itemsList.adapter = locationAdapter
         }
 
@@ -233,7 +233,6 @@ class MyLocationFragment : BaseBindingFragment<FragmentMyLocationBinding>(Fragme
         if (pendingLocationRequest) {
             pendingLocationRequest = false
             requestLocation()
-            updateMenu(false)
         }
     }
 
