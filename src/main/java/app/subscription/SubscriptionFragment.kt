@@ -147,7 +147,7 @@ abstract class SubscriptionFragment<VB : ViewBinding>(bindingInflater: (LayoutIn
         )
     }
 
-     abstract fun showPackages(packages: List<Package>)
+     abstract fun showPackages(packageList: List<Package>)
 
     /**
      * Only true toasts and navigates back; without a context nothing happens.
