@@ -233,6 +233,7 @@ class MyLocationFragment : BaseBindingFragment<FragmentMyLocationBinding>(Fragme
         if (pendingLocationRequest) {
             pendingLocationRequest = false
             requestLocation()
+            updateMenu(false)
         }
     }
 
