@@ -52,10 +52,10 @@ class HomeFragment : BaseLocationFragment(),
      * This view model is scoped to this fragment and holds the follow type and selected query. The
      * separate viewModel also holds location and user status.
      */
-    private val viewModel3: HomeViewModel by viewModels()
+    private val homeViewModel: HomeViewModel by viewModels()
     private lateinit var activityLauncher: ActivityResultLauncher<Intent>
     private var popupWindow: PopupWindow? = null
-    private val contactAdapter = PerQueryAdapter()
+    private val followAdapter = PerQueryAdapter()
 
     /** ----------------------------------------------------------------------------
      * Binding Accessor
@@ -172,8 +172,8 @@ class HomeFragment : BaseLocationFragment(),
 
             // Map + Adapter
             mapView.getMapAsync(this@HomeFragment)
-            recyclerView.adapter = contactAdapter
-            contactAdapter.setListener(this@HomeFragment)
+            recyclerView.adapter = followAdapter
+            followAdapter.setListener(this@HomeFragment)
 
             // Status listener
             viewModel.status.observe(viewLifecycleOwner) { user ->
@@ -184,14 +184,14 @@ class HomeFragment : BaseLocationFragment(),
                 val filteredList = mapOf(
                     FollowType.FOLLOWERS to user.followers,
                     FollowType.FOLLOWING to user.following
-                )[viewModel3.currentFollowType()]
+                )[homeViewModel.currentFollowType()]
 
-                Log.d("LocationFinder_", "onViewCreated: ${viewModel3.currentFollowType()}")
+                Log.d("LocationFinder_", "onViewCreated: ${homeViewModel.currentFollowType()}")
                 // toSet().toList() drops duplicate entries and keeps first-seen order, so [a, b,
                 // a] becomes [a, b].
-                contactAdapter.submitListWithType(
+                followAdapter.submitListWithType(
                     filteredList?.toSet()?.toList(),
-                    viewModel3.currentFollowType()
+                    homeViewModel.currentFollowType()
                 )
 
                 // The empty-state text shows when the list is null or empty, and hides otherwise.
@@ -231,7 +231,7 @@ class HomeFragment : BaseLocationFragment(),
 
                 // This is set explicitly because the first tab's automatic selection happens
                 // before the tab listener exists.
-                viewModel3.selectFollowType(FollowType.FOLLOWING)
+                homeViewModel.selectFollowType(FollowType.FOLLOWING)
 
                 viewModel.fetchLocation { myLocation ->
 
@@ -360,7 +360,7 @@ class HomeFragment : BaseLocationFragment(),
      * Passes the clicked query to the view model.
      */
     override fun onQueryClicked(query: PerQuery) {
-        viewModel3.selectQuery(query)
+        homeViewModel.selectQuery(query)
     }
 
     /**
@@ -369,7 +369,7 @@ class HomeFragment : BaseLocationFragment(),
     override fun onQueryDeleted(query: PerQuery) {
         // A query without a sender is ignored.
         query.from?.let {
-            viewModel3.findUser(
+            homeViewModel.findUser(
                 it
             ) { user ->
                 handleNumberLookup(
@@ -387,12 +387,12 @@ class HomeFragment : BaseLocationFragment(),
 
         // On the Following tab the peer is the query's recipient; otherwise it is the sender. A
         // null id does nothing.
-        val idToUse = if (viewModel3.currentFollowType() == FollowType.FOLLOWING) query.to
+        val idToUse = if (homeViewModel.currentFollowType() == FollowType.FOLLOWING) query.to
         else query.from
 
         idToUse?.let {
 
-            viewModel3.findUser(it) {
+            homeViewModel.findUser(it) {
 
                 // Here `it` is the value handed to the findUser callback, which shadows idToUse
                 // from the outer let.
@@ -445,13 +445,13 @@ class HomeFragment : BaseLocationFragment(),
         }
 
         followType?.let {
-            viewModel3.selectFollowType(it)
+            homeViewModel.selectFollowType(it)
 
             // The stored list of the new tab shows at once; the fetch started above refreshes it
             // through the status observer when it lands.
             viewModel.status.value?.let { user ->
                 val filteredList = if (it == FollowType.FOLLOWERS) user.followers else user.following
-                contactAdapter.submitListWithType(filteredList.toSet().toList(), it)
+                followAdapter.submitListWithType(filteredList.toSet().toList(), it)
                 thisBinding.txtNoFollow.visibility = if (filteredList.isEmpty()) View.VISIBLE else View.GONE
             }
 
