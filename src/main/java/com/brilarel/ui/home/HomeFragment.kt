@@ -29,7 +29,7 @@ import com.google.android.material.tabs.TabLayout
 import com.brilarel.model.PerQuery
 import com.brilarel.model.UserLocation
 import app.ui.databinding.MapsFragmentBindingBase
-import app.enums.FollowTab as FollowType
+import app.enums.FollowTab
 import app.enums.PermissionStatus
 import app.drawables.LayoutIds
 import app.res.RawRes as RawIds
@@ -182,8 +182,8 @@ class HomeFragment : BaseLocationFragment(),
                 // The lookup is null when no follow type is selected, so the adapter then receives
                 // null.
                 val filteredList = mapOf(
-                    FollowType.FOLLOWERS to user.followers,
-                    FollowType.FOLLOWING to user.following
+                    FollowTab.FOLLOWERS to user.followers,
+                    FollowTab.FOLLOWING to user.following
                 )[homeViewModel.currentFollowType()]
 
                 Log.d("LocationFinder_", "onViewCreated: ${homeViewModel.currentFollowType()}")
@@ -231,7 +231,7 @@ class HomeFragment : BaseLocationFragment(),
 
                 // This is set explicitly because the first tab's automatic selection happens
                 // before the tab listener exists.
-                homeViewModel.selectFollowType(FollowType.FOLLOWING)
+                homeViewModel.selectFollowType(FollowTab.FOLLOWING)
 
                 viewModel.fetchLocation { myLocation ->
 
@@ -387,7 +387,7 @@ class HomeFragment : BaseLocationFragment(),
 
         // On the Following tab the peer is the query's recipient; otherwise it is the sender. A
         // null id does nothing.
-        val idToUse = if (homeViewModel.currentFollowType() == FollowType.FOLLOWING) query.to
+        val idToUse = if (homeViewModel.currentFollowType() == FollowTab.FOLLOWING) query.to
         else query.from
 
         idToUse?.let {
@@ -435,12 +435,12 @@ class HomeFragment : BaseLocationFragment(),
      * Handles tab selection logic and updates UI accordingly.
      */
     override fun onTabSelected(tab: TabLayout.Tab) {
-        // The tab is matched to a FollowType only by its visible text. The lowercased title must
+        // The tab is matched to a FollowTab only by its visible text. The lowercased title must
         // equal the lowercased toString of an enum value. If a title, for example a translated
         // one, matches none, the selection is ignored and the list keeps its old type.
         val text = tab.text.toString().lowercase()
 
-        val followType = FollowType.values().find {
+        val followType = FollowTab.values().find {
             it.toString().lowercase() == text
         }
 
@@ -450,13 +450,13 @@ class HomeFragment : BaseLocationFragment(),
             // The stored list of the new tab shows at once; the fetch started above refreshes it
             // through the status observer when it lands.
             viewModel.status.value?.let { user ->
-                val filteredList = if (it == FollowType.FOLLOWERS) user.followers else user.following
+                val filteredList = if (it == FollowTab.FOLLOWERS) user.followers else user.following
                 followAdapter.submitListWithType(filteredList.toSet().toList(), it)
                 thisBinding.txtNoFollow.visibility = if (filteredList.isEmpty()) View.VISIBLE else View.GONE
             }
 
             // Any type other than FOLLOWERS gets the "no following" message.
-            val message = if (followType == FollowType.FOLLOWERS)
+            val message = if (followType == FollowTab.FOLLOWERS)
                 StringIds.no_followers_yet
             else StringIds.no_following_yet
 
