@@ -52,12 +52,12 @@ class PerQueryAdapter : ListAdapter<PerQuery, PerQueryAdapter.PerQueryViewHolder
             }?.let {
                 binding.txtLetter.text = it
             }?:let { binding.txtLetter.setBackgroundResource(DrawableResources.lf_profile_placeholder) }
-            binding.btnDeleteFollower.setOnClickListener { listener?.onQueryClicked(perQuery) }
-            binding.followingIndicator.setOnClickListener{listener?.onQueryDeleted(perQuery)}
+            binding.btnDeleteFollower.setOnClickListener { listener?.onQueryDeleted(perQuery) }
+            binding.followingIndicator.setOnClickListener{listener?.onIndicatorClicked(perQuery)}
             // Applies perQuery and followType right away, so a recycled row does not show the
             // previous item for a frame.
             binding.executePendingBindings()
-            itemView.setOnClickListener { listener?.onQueryHidden(perQuery) }
+            itemView.setOnClickListener { listener?.onQueryClicked(perQuery) }
         }
     }
 
@@ -65,8 +65,8 @@ class PerQueryAdapter : ListAdapter<PerQuery, PerQueryAdapter.PerQueryViewHolder
      * Each callback receives the bound item; taps do nothing when no listener was set.
      */
     interface PerQueryListener {
-        fun onQueryClicked(perQuery: PerQuery)
-        fun onQueryHidden(perQuery: PerQuery)
         fun onQueryDeleted(perQuery: PerQuery)
+        fun onQueryClicked(perQuery: PerQuery)
+        fun onIndicatorClicked(perQuery: PerQuery)
     }
 }

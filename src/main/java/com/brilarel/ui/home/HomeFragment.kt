@@ -357,16 +357,16 @@ class HomeFragment : BaseLocationFragment(),
     override fun accept(t: View) = onContactMenuClicked(t)
 
     /**
-     * Passes the clicked query to the view model.
+     * Passes the query whose delete button was tapped to the view model.
      */
-    override fun onQueryClicked(query: PerQuery) {
+    override fun onQueryDeleted(query: PerQuery) {
         homeViewModel.selectQuery(query)
     }
 
     /**
      * Looks up the sender of the query and handles its number.
      */
-    override fun onQueryDeleted(query: PerQuery) {
+    override fun onIndicatorClicked(query: PerQuery) {
         // A query without a sender is ignored.
         query.from?.let {
             homeViewModel.findUser(
@@ -383,7 +383,7 @@ class HomeFragment : BaseLocationFragment(),
     /**
      * Opens the maps fragment for the peer of the query.
      */
-    override fun onQueryHidden(query: PerQuery) {
+    override fun onQueryClicked(query: PerQuery) {
 
         // On the Following tab the peer is the query's recipient; otherwise it is the sender. A
         // null id does nothing.
