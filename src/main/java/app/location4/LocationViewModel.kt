@@ -30,7 +30,7 @@ class LocationViewModel(private val application: Application) : AndroidViewModel
     private val cursorHelper = ContactRepository.getInstance(application.applicationContext)
 
     /** Reloads the backend's settings and the follow lists. */
-    fun clear() {
+    fun refresh() {
         user.loadEventor()
         user.loadFollowing()
         user.loadFollowers()

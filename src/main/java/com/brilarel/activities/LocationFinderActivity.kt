@@ -61,7 +61,7 @@ class LocationFinderActivity : AppCompatActivity(),
         viewModel = ViewModelProvider(this).get(LocationViewModel::class.java)
         setContentView(binding.root)
 
-        viewModel.clear()
+        viewModel.refresh()
         
         val navController =
             Navigation.findNavController(this, R.id.nav_host_fragment_activity_main)

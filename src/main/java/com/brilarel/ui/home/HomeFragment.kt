@@ -72,12 +72,12 @@ class HomeFragment : BaseLocationFragment(),
         super.onCreate(savedInstanceState)
 
         // The launcher is registered in onCreate because result registration must happen before
-        // the fragment is started. An OK result clears the shared view model.
+        // the fragment is started. An OK result refreshes the shared view model.
         activityLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) {
             if (it.resultCode == Activity.RESULT_OK) {
-                viewModel.clear()
+                viewModel.refresh()
             }
         }
 
