@@ -26,7 +26,7 @@ class LocationViewModel(private val application: Application) : AndroidViewModel
     private val repository: LocationTracker by repositoryLazy
     val settings: LocationTrackerPrefs by settingsLazy
     private val user : UserRepository by userLazy
-    val status = database.userLiveData
+    val userLiveData = database.userLiveData
     private val cursorHelper = ContactRepository.getInstance(application.applicationContext)
 
     /** Reloads the backend's settings and the follow lists. */

@@ -152,7 +152,7 @@ public class UserMapBindingImpl extends MapsFragmentBindingBase {
 
             if (viewModel != null) {
                 // read the view model's user LiveData
-                user = viewModel.getStatus();
+                user = viewModel.getUserLiveData();
             }
             // Runs even when user is null, so a previously registered LiveData stops being
             // observed once the view model is cleared or lacks one.

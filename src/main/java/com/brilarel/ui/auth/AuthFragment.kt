@@ -64,7 +64,7 @@ class AuthFragment : BaseLocationFragment() {
         // Bound to viewLifecycleOwner. The cached user later supplies the privacy level for
         // register. The username is prefilled only in change mode, and only while the view still
         // exists.
-        viewModel.status.observe(viewLifecycleOwner) {
+        viewModel.userLiveData.observe(viewLifecycleOwner) {
             user = it
 
             if (!stateViewModel.isSignUpMode) {

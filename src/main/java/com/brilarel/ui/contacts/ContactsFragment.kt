@@ -107,7 +107,7 @@ class ContactsFragment: BaseLocationFragment(), LoaderManager.LoaderCallbacks<Cu
         binding.rvContacts.setAdapter(adapter)
 
         viewModel
-            .status
+            .userLiveData
             .observe(viewLifecycleOwner) {
                 submitUniqueContacts(it)
             }

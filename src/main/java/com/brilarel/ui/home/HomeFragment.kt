@@ -176,7 +176,7 @@ class HomeFragment : BaseLocationFragment(),
             followAdapter.setListener(this@HomeFragment)
 
             // Status listener
-            viewModel.status.observe(viewLifecycleOwner) { user ->
+            viewModel.userLiveData.observe(viewLifecycleOwner) { user ->
                 if (user == null) return@observe
 
                 // The lookup is null when no follow type is selected, so the adapter then receives
@@ -449,7 +449,7 @@ class HomeFragment : BaseLocationFragment(),
 
             // The stored list of the new tab shows at once; the fetch started above refreshes it
             // through the status observer when it lands.
-            viewModel.status.value?.let { user ->
+            viewModel.userLiveData.value?.let { user ->
                 val filteredList = if (it == FollowTab.FOLLOWERS) user.followers else user.following
                 followAdapter.submitListWithType(filteredList.toSet().toList(), it)
                 thisBinding.txtNoFollow.visibility = if (filteredList.isEmpty()) View.VISIBLE else View.GONE

@@ -51,7 +51,7 @@ class PrivacyFragment : BaseLocationFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Setting isChecked here also fires the location box's change listener when the value
         // changes, so the continue button follows the stored choice.
-        viewModel.status.observe(
+        viewModel.userLiveData.observe(
             viewLifecycleOwner
         ) { user: User? ->
             if (user != null) {

@@ -42,7 +42,7 @@ class RequestFragment : BaseLocationFragment(), UserAdapter.UserActionListener  
         binding.rvRequests.adapter = adapter
         adapter.setListener(this)
         requestViewModel.loadRequests()
-        viewModel.status.observe(viewLifecycleOwner) { user ->
+        viewModel.userLiveData.observe(viewLifecycleOwner) { user ->
             if (user != null) {
                 // Only requests still awaiting an answer are listed.
                 val requests = user.requests.filter {
