@@ -17,54 +17,54 @@ import util.collections.IntentCallback
 class LocationViewModel(private val application: Application) : AndroidViewModel(application) {
 
     private val databaseLazy = lazy { com.brilarel.db.UserRepository.getInstance(application) }
-    private val repositoryLazy = lazy { LocationTracker.getInstance(application) }
+    private val locationTrackerLazy = lazy { LocationTracker.getInstance(application) }
     private val settingsLazy = lazy { LocationTrackerPrefs.getInstance(application) }
-    private val userLazy = lazy { UserRepository.get(application) }
+    private val userRepositoryLazy = lazy { UserRepository.get(application) }
 
 
     private val database: com.brilarel.db.UserRepository by databaseLazy
-    private val repository: LocationTracker by repositoryLazy
+    private val locationTracker: LocationTracker by locationTrackerLazy
     val settings: LocationTrackerPrefs by settingsLazy
-    private val user : UserRepository by userLazy
+    private val userRepository: UserRepository by userRepositoryLazy
     val userLiveData = database.userLiveData
-    private val cursorHelper = ContactRepository.getInstance(application.applicationContext)
+    private val contactRepository = ContactRepository.getInstance(application.applicationContext)
 
     /** Reloads the backend's settings and the follow lists. */
     fun refresh() {
-        user.loadEventor()
-        user.loadFollowing()
-        user.loadFollowers()
+        userRepository.loadEventor()
+        userRepository.loadFollowing()
+        userRepository.loadFollowers()
     }
 
     fun processCursor(cursor: Cursor) {
-        cursorHelper.loadContacts(cursor)
+        contactRepository.loadContacts(cursor)
     }
 
-    val cursorModel: CursorModel = cursorHelper.cursorModel
+    val cursorModel: CursorModel = contactRepository.cursorModel
 
     val locationState =
-        repository.locationLiveDataView
+        locationTracker.locationLiveDataView
 
     fun requestLocation(callback: IntentCallback? = null) {
-        repository.requestLocation(callback)
+        locationTracker.requestLocation(callback)
     }
 
     fun fetchLocation(onReady: (Location) -> Unit) {
-        repository.fetchLastLocation(onReady)
+        locationTracker.fetchLastLocation(onReady)
     }
 
     /** The updates requestLocation started end with the finder that asked for them. */
     override fun onCleared() {
-        repository.stopLocationUpdates()
+        locationTracker.stopLocationUpdates()
     }
 
     /** Sends the pending sign-up's PIN again. */
     fun resendCode() {
-        user.pendingRegistration?.let { user.startPreRegister(it) { _, _ -> } }
+        userRepository.pendingRegistration?.let { userRepository.startPreRegister(it) { _, _ -> } }
     }
 
     fun saveUserLocation(userLocation: UserLocation){
-        user.sendLocation(userLocation)
+        userRepository.sendLocation(userLocation)
     }
 
     fun lookupNumber(
@@ -74,7 +74,7 @@ class LocationViewModel(private val application: Application) : AndroidViewModel
     ) {
         // The number is sent as a one-element array, and the callback keeps it so permission is
         // requested for that same number.
-        user.findUsers(arrayOf(number), FindUserCallback(skipConsent, onReady, this@LocationViewModel, number))
+        userRepository.findUsers(arrayOf(number), FindUserCallback(skipConsent, onReady, this@LocationViewModel, number))
     }
 
     /**
@@ -97,7 +97,7 @@ class LocationViewModel(private val application: Application) : AndroidViewModel
         override fun invoke(p1: Boolean, p2: UserFind?) {
             if (p2 != null) {
                 if (skipConsent || !p1 || p2.consentType != PrivacyLevel.PUBLIC.toString()) {
-                    outer.user
+                    outer.userRepository
                         .requestPermission(input, ConsentCallback(onReady))
                     // The result arrives later through ConsentCallback, so onReady is not called
                     // here.
