@@ -91,19 +91,19 @@ class LocationViewModel(private val application: Application) : AndroidViewModel
     ) : Function2<Boolean, UserFind?, Unit> {
         /**
          * A null result reports (null, null). A found user is returned directly with PUBLIC only
-         * when skipConsent is false, p1 is true and its consent type matches PUBLIC's string form.
+         * when skipConsent is false, exists is true and its consent type matches PUBLIC's string form.
          * Every other case asks for permission instead.
          */
-        override fun invoke(p1: Boolean, p2: UserFind?) {
-            if (p2 != null) {
-                if (skipConsent || !p1 || p2.consentType != PrivacyLevel.PUBLIC.toString()) {
+        override fun invoke(exists: Boolean, user: UserFind?) {
+            if (user != null) {
+                if (skipConsent || !exists || user.consentType != PrivacyLevel.PUBLIC.toString()) {
                     outer.userRepository
                         .requestPermission(input, ConsentCallback(onReady))
                     // The result arrives later through ConsentCallback, so onReady is not called
                     // here.
                     return
                 } else {
-                    onReady(p2, PrivacyLevel.PUBLIC)
+                    onReady(user, PrivacyLevel.PUBLIC)
                 }
             } else {
                 onReady(null, null)
@@ -115,11 +115,11 @@ class LocationViewModel(private val application: Application) : AndroidViewModel
         private val onReady: (UserFind?, PrivacyLevel?) -> Unit
     ) : Function2<Boolean, Boolean, Unit> {
         /**
-         * p1 is ignored and no user is ever passed on. p2 true yields (null, null), and false
+         * sent is ignored and no user is ever passed on. failed true yields (null, null), and false
          * yields (null, PRIVATE).
          */
-        override fun invoke(p1: Boolean, p2: Boolean) {
-            if (p2) {
+        override fun invoke(sent: Boolean, failed: Boolean) {
+            if (failed) {
                 onReady(null, null)
             } else {
                 onReady(null, PrivacyLevel.PRIVATE)
