@@ -21,12 +21,12 @@ class LocationViewModel(private val app: Application) : AndroidViewModel(app) {
         DatabaseUserRepository.getInstance(app)
     }
 
-    private val locationHelper: LocationTracker by lazy {
+    private val locationTracker: LocationTracker by lazy {
         LocationTracker.getInstance(app)
     }
 
     fun fetchCountry(onReady: (country: String?) -> Unit) {
-        locationHelper.fetchLastLocation {
+        locationTracker.fetchLastLocation {
             // reverseGeocode can return null, in which case onReady receives a null country.
             val address = AddressResolver.reverseGeocode(app, it.latitude, it.longitude)
             onReady(address?.country)

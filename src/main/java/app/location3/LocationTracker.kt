@@ -36,7 +36,7 @@ class LocationTracker(
     /**
      * Lazy, so the prefs are first read when updates start.
      */
-    private val viewModel: LocationTrackerPrefs by lazy {
+    private val prefs: LocationTrackerPrefs by lazy {
         LocationTrackerPrefs.getInstance(context)
     }
 
@@ -123,8 +123,8 @@ class LocationTracker(
         // Interval and fastest interval come from the same setting, so updates arrive no faster
         // than that period. For example, 30 seconds gives 30000 ms for both.
         val request = LocationRequest.create()
-            .setInterval(TimeUnit.SECONDS.toMillis(viewModel.getEventor()!!.secondsRequiredPerLocation.toLong()))
-            .setFastestInterval(TimeUnit.SECONDS.toMillis(viewModel.getEventor()!!.secondsRequiredPerLocation.toLong()))
+            .setInterval(TimeUnit.SECONDS.toMillis(prefs.getEventor()!!.secondsRequiredPerLocation.toLong()))
+            .setFastestInterval(TimeUnit.SECONDS.toMillis(prefs.getEventor()!!.secondsRequiredPerLocation.toLong()))
             .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
 
         // The earlier request goes with the client it was made on, so requests do not pile up.
