@@ -93,14 +93,14 @@ class AuthFragment : BaseLocationFragment() {
         if (stateViewModel.isSignUpMode) {
             signUp()
         } else {
-            val phone = binding.authForm.usernameInput.text.toString()
+            val username = binding.authForm.usernameInput.text.toString()
 
             // Change mode needs a non-empty username before verifyConsent runs. Success shows
             // DismissDialogFragment, and failure shows a generic error toast.
-            if (phone.isEmpty()) {
+            if (username.isEmpty()) {
                 ToastUtils.showToast(activity, StringIds.lf_make_sure)
             } else {
-                authViewModel.verifyConsent(phone) { isVerified ->
+                authViewModel.verifyConsent(username) { isVerified ->
                     if (isVerified) {
                         DismissDialogFragment.show(activity)
                     }else {
@@ -114,20 +114,20 @@ class AuthFragment : BaseLocationFragment() {
     private fun signUp() {
         // phoneInput feeds the formatted phone. usernameInput is the field checked for emptiness
         // and sent as the username.
-        val name = binding.authForm.phoneInput.text.toString()
-        val phoneLocal = binding.authForm.usernameInput.text.toString()
+        val phone = binding.authForm.phoneInput.text.toString()
+        val username = binding.authForm.usernameInput.text.toString()
         val countryCode = binding.authForm.countryCodePicker.selectedCountryCodeWithPlus
         val countryNameCode = binding.authForm.countryCodePicker.selectedCountryNameCode
 
         val formattedPhone = PhoneNumberFormatter.formatPhoneNumber(
             mContext = activity,
-            localeCode = countryCode, nameCode = countryNameCode, number = name
+            localeCode = countryCode, nameCode = countryNameCode, number = phone
         )
 
 
         // An empty username shows a toast. A null or empty formatted phone does nothing, and the
         // progress view stays hidden.
-        if (phoneLocal.isEmpty()) {
+        if (username.isEmpty()) {
             ToastUtils.showToast(activity, StringIds.lf_make_sure)
         } else if (!formattedPhone.isNullOrEmpty()) {
             val progressView = binding.mProgress
