@@ -13,7 +13,7 @@ object PhoneNumberFormatter {
      */
     fun formatPhoneNumber(
             mContext: Context?,
-            localeCode: String,
+            countryCode: String,
             nameCode: String,
             number: String): String? {
 
@@ -24,9 +24,9 @@ object PhoneNumberFormatter {
 
         var formatPhoneNum: String? = null
         try {
-            // The locale code is joined directly to the number before parsing, with nameCode as
+            // The country code is joined directly to the number before parsing, with nameCode as
             // the region.
-            val libNumber = localeCode + number
+            val libNumber = countryCode + number
             val phoneUtil = PhoneNumberUtil.getInstance()
             var phoneNumber: Phonenumber.PhoneNumber? = null
             phoneNumber = phoneUtil.parse(libNumber, nameCode)

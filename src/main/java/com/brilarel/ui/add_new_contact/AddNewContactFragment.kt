@@ -51,7 +51,7 @@ class AddNewContactFragment : BaseLocationFragment() {
 
         val formattedPhone: String? = PhoneNumberFormatter.formatPhoneNumber(
             mContext = activity,
-            localeCode = countryCode,
+            countryCode = countryCode,
             nameCode = countryNameCode,
             number = phone
         )

@@ -121,7 +121,7 @@ class AuthFragment : BaseLocationFragment() {
 
         val formattedPhone = PhoneNumberFormatter.formatPhoneNumber(
             mContext = activity,
-            localeCode = countryCode, nameCode = countryNameCode, number = phone
+            countryCode = countryCode, nameCode = countryNameCode, number = phone
         )
 
 
