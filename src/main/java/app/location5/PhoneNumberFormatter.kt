@@ -28,8 +28,7 @@ object PhoneNumberFormatter {
             // the region.
             val libNumber = countryCode + number
             val phoneUtil = PhoneNumberUtil.getInstance()
-            var phoneNumber: Phonenumber.PhoneNumber? = null
-            phoneNumber = phoneUtil.parse(libNumber, nameCode)
+            val phoneNumber: Phonenumber.PhoneNumber = phoneUtil.parse(libNumber, nameCode)
 
             // Only a valid number is formatted; an invalid one or an exception leaves it null.
             if (phoneUtil.isValidNumber(phoneNumber)) {

@@ -176,11 +176,9 @@ class LocationFinderActivity : AppCompatActivity(),
     override fun onBackPressed() {
         val navController = Navigation.findNavController(this, R.id.nav_host_fragment_activity_main)
         val currentDestinationId = navController.currentDestination?.id
-        val authDestinationId = R.id.nav_auth
-        val privacyDestinationId = R.id.nav_privacy
 
         // Check if the current destination is auth or privacy screen
-        if (currentDestinationId == authDestinationId || currentDestinationId == privacyDestinationId) {
+        if (currentDestinationId == R.id.nav_auth || currentDestinationId == R.id.nav_privacy) {
             // Use isRegistered() from LocationTrackerPrefs to determine if user is registered
             if (LocationTrackerPrefs.getInstance(this).isRegistered()) {
                 // User is registered, allow normal back navigation

@@ -23,33 +23,30 @@ data class PerQuery(
 		 */
 		private val PER_QUERY = object : DiffUtil.ItemCallback<PerQuery>() {
 			override fun areItemsTheSame(oldItem: PerQuery, newItem: PerQuery): Boolean {
-				val result = compareIdAndType(
+				return compareIdAndType(
 					oldItem,
 					newItem
 				)
-				return result
 			}
 
 			override fun areContentsTheSame(oldItem: PerQuery, newItem: PerQuery): Boolean {
-				val result = compareAllFields(
+				return compareAllFields(
 					oldItem,
 					newItem
 				)
-				return result
 			}
 
 			private fun compareIdAndType(oldItem: PerQuery, newItem: PerQuery): Boolean {
 				// Identity is _id plus type: one _id under two types gives two rows, and two null
 				// ids with equal type match.
-				val areSame = oldItem._id == newItem._id && oldItem.type == newItem.type
-				return areSame
+				return oldItem._id == newItem._id && oldItem.type == newItem.type
 			}
 
 			// followType and type are not part of the content comparison
 			private fun compareAllFields(oldItem: PerQuery, newItem: PerQuery): Boolean {
 				// A change only in followType leaves contents equal, so DiffUtil sends no update;
 				// type already matched in areItemsTheSame.
-				val areSame = oldItem._id == newItem._id &&
+				return oldItem._id == newItem._id &&
 						oldItem.from == newItem.from &&
 						oldItem.from_user == newItem.from_user &&
 						oldItem.to == newItem.to &&
@@ -57,7 +54,6 @@ data class PerQuery(
 						oldItem.status == newItem.status &&
 						oldItem.createdDate == newItem.createdDate &&
 						oldItem.updatedDate == newItem.updatedDate
-				return areSame
 			}
 		}
 

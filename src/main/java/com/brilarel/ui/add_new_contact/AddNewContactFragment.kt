@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import ui.finder.BaseLocationFragment
-import com.brilarel.activities.LocationFinderActivity
 import databinding.FragmentAddNewContactBinding
 import app.drawables.ResourceIds
 import app.location5.PhoneNumberFormatter
@@ -34,9 +33,8 @@ class AddNewContactFragment : BaseLocationFragment() {
 
         binding.saveButton.setOnClickListener(::onSaveClick)
 
-        val locationActivity: LocationFinderActivity? = getLocationActivity()
         // No banner is shown when getLocationActivity() returns null.
-        locationActivity?.showBannerIn(binding.largeNative)
+        getLocationActivity()?.showBannerIn(binding.largeNative)
     }
 
     private fun onSaveClick(v: View) {
