@@ -18,7 +18,7 @@ import databinding.FragmentAuthBinding
 import dialog.DismissDialogFragment
 import app.utils.ActivityUtils
 import location.LocationViewModel
-import location.StateViewModel
+import location.AuthFragmentArgs
 import app.drawables.ResourceIds
 import app.drawables.StringIds
 import app.location5.PhoneNumberFormatter
@@ -32,7 +32,7 @@ class AuthFragment : BaseLocationFragment() {
     private val binding get() = checkNotNull(_binding)
     private var _binding: FragmentAuthBinding? = null
 
-    private val stateViewModel: StateViewModel by navArgs()
+    private val args: AuthFragmentArgs by navArgs()
 
     private val authViewModel by viewModels<LocationViewModel>()
     private var user: User? = null
@@ -55,10 +55,10 @@ class AuthFragment : BaseLocationFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Country, number and phone title appear only in sign-up mode. The button label is picked
         // by the same flag.
-        binding.authForm.layCountry.isVisible = stateViewModel.isSignUpMode
-        binding.authForm.layNumber.isVisible = stateViewModel.isSignUpMode
-        binding.authForm.titlePhone.isVisible = stateViewModel.isSignUpMode
-        binding.submitButton.text = getString(if (stateViewModel.isSignUpMode) StringIds.lf_create else StringIds.lf_change)
+        binding.authForm.layCountry.isVisible = args.isSignUpMode
+        binding.authForm.layNumber.isVisible = args.isSignUpMode
+        binding.authForm.titlePhone.isVisible = args.isSignUpMode
+        binding.submitButton.text = getString(if (args.isSignUpMode) StringIds.lf_create else StringIds.lf_change)
 
         binding.submitButton.setOnClickListener(::onSubmitClick)
         // Bound to viewLifecycleOwner. The cached user later supplies the privacy level for
@@ -67,7 +67,7 @@ class AuthFragment : BaseLocationFragment() {
         viewModel.userLiveData.observe(viewLifecycleOwner) {
             user = it
 
-            if (!stateViewModel.isSignUpMode) {
+            if (!args.isSignUpMode) {
                 if (_binding != null) {
                     binding.authForm.usernameInput.setText(it?.username ?: "")
                 }
@@ -90,7 +90,7 @@ class AuthFragment : BaseLocationFragment() {
         // Taps are ignored while the fragment is not active.
         if (ActivityUtils.isFragmentAlive(this).not()) return
 
-        if (stateViewModel.isSignUpMode) {
+        if (args.isSignUpMode) {
             signUp()
         } else {
             val username = binding.authForm.usernameInput.text.toString()

@@ -7,9 +7,9 @@ import androidx.navigation.NavArgs
  * Arguments of the auth screen: "canNavigate" (default true) opens it for sign-up, false for
  * changing the username.
  */
-class StateViewModel(val isSignUpMode: Boolean = true) : NavArgs {
+class AuthFragmentArgs(val isSignUpMode: Boolean = true) : NavArgs {
     companion object {
         @JvmStatic
-        fun fromBundle(bundle: Bundle) = StateViewModel(bundle.getBoolean("canNavigate", true))
+        fun fromBundle(bundle: Bundle) = AuthFragmentArgs(bundle.getBoolean("canNavigate", true))
     }
 }
