@@ -28,7 +28,7 @@ class PrivacyFragment : BaseLocationFragment() {
 
     // Only valid between onCreateView and onDestroyView.
     private val binding get() = _binding!!
-    private val authViewModel: PrivacyFragmentArgs by navArgs()
+    private val args: PrivacyFragmentArgs by navArgs()
     private val privacyViewModel: PrivacyViewModel by viewModels()
 
     override fun onCreateView(
@@ -89,7 +89,7 @@ class PrivacyFragment : BaseLocationFragment() {
         val action = PrivacyDirections.actionNavPrivacyToNavAuth()
         // Decided by the navigation argument: true goes on to auth, false submits the choices in
         // place without navigating.
-        if (authViewModel.canNavigate) {
+        if (args.canNavigate) {
             navigateIfOnDestination(ResourceIds.nav_privacy, action)
         } else {
             privacyViewModel.submitPermissions(
