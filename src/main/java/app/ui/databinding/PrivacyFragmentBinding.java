@@ -37,19 +37,19 @@ public final class PrivacyFragmentBinding implements ViewBinding {
   public final ProgressBar mProgress;
 
   @NonNull
-  public final AppCompatTextView textView4;
+  public final AppCompatTextView policyText;
 
   private PrivacyFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton continueButton,
       @NonNull AppCompatCheckBox cbApproximatePermission,
       @NonNull AppCompatCheckBox cbLocationPermission, @NonNull ProgressBar mProgress,
-      @NonNull AppCompatTextView textView4) {
+      @NonNull AppCompatTextView policyText) {
     this.rootView = rootView;
     this.continueButton = continueButton;
     this.cbApproximatePermission = cbApproximatePermission;
     this.cbLocationPermission = cbLocationPermission;
     this.mProgress = mProgress;
-    this.textView4 = textView4;
+    this.policyText = policyText;
   }
 
   @Override
@@ -64,10 +64,10 @@ public final class PrivacyFragmentBinding implements ViewBinding {
     // Each step stores its ID in id before searching, so breaking out names the first view that
     // was not found.
     missingId: {
-      // textView4 is looked up under ResourceIds.appCompatTextView2.
+      // policyText is looked up under ResourceIds.appCompatTextView2.
       id = ResourceIds.appCompatTextView2;
-      AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, id);
-      if (textView4 == null) {
+      AppCompatTextView policyText = ViewBindings.findChildViewById(rootView, id);
+      if (policyText == null) {
         break missingId;
       }
 
@@ -97,7 +97,7 @@ public final class PrivacyFragmentBinding implements ViewBinding {
 
       // Throws ClassCastException if the root is not a ConstraintLayout.
       return new PrivacyFragmentBinding((ConstraintLayout) rootView, continueButton,
-          cbApproximatePermission, cbLocationPermission, mProgress, textView4);
+          cbApproximatePermission, cbLocationPermission, mProgress, policyText);
     }
     // Reached only through a break. getResourceName turns the missing ID into its resource name
     // for the message.

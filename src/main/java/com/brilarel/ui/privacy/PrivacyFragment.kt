@@ -74,7 +74,7 @@ class PrivacyFragment : BaseLocationFragment() {
             )
             proceed()
         }
-        binding.textView4.movementMethod = ScrollingMovementMethod()
+        binding.policyText.movementMethod = ScrollingMovementMethod()
     }
 
     // The continue button is only usable while location sharing is checked.
