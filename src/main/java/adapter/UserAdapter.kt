@@ -20,19 +20,19 @@ class UserAdapter : ListAdapter<PerQuery, UserAdapter.UserViewHolder>(PerQuery.g
       return UserViewHolder(binding,listener)
     }
 
-    fun setListener(i: UserActionListener?){
-        this.listener=i
+    fun setListener(listener: UserActionListener?){
+        this.listener=listener
     }
 
 
     class UserViewHolder(private val binding: RequestItemBinding,private val listener: UserActionListener?) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(mUser: PerQuery) {
-            binding.setPerQuery(mUser)
+        fun bind(perQuery: PerQuery) {
+            binding.setPerQuery(perQuery)
             binding.executePendingBindings()
             // The secondary icon reports follow=false and the primary icon reports follow=true,
             // both for the bound item.
-            binding.secondaryIcon.setOnClickListener { listener?.onFollowChanged(mUser,false) }
-            binding.primaryIcon.setOnClickListener { listener?.onFollowChanged(mUser,true) }
+            binding.secondaryIcon.setOnClickListener { listener?.onFollowChanged(perQuery,false) }
+            binding.primaryIcon.setOnClickListener { listener?.onFollowChanged(perQuery,true) }
 
         }
     }
