@@ -127,10 +127,10 @@ class UserRepository(private val context: Context) : BaseRepository(context) {
             if (!connectionError) {
                 // Runs whenever the pre-register call returns without a connection error, even if
                 // data is null.
-                val json: String? = prefs().getEventor()?.validation
+                val validation: String? = prefs().getEventor()?.validation
                 var validationNone = true
-                if (json != null) {
-                    validationNone = json.equals(ValidationMode.NONE.toString(), ignoreCase = true)
+                if (validation != null) {
+                    validationNone = validation.equals(ValidationMode.NONE.toString(), ignoreCase = true)
                 }
                 // Without validation the user is registered right away
                 if (validationNone) {
@@ -398,11 +398,11 @@ class UserRepository(private val context: Context) : BaseRepository(context) {
                 // The whole result is handled on the main dispatcher, so the toast also shows
                 // there.
                 if (data != null) {
-                    val userLocation1 = data as LocationLast
+                    val locationLast = data as LocationLast
                     onReady.invoke(
                         UserLocation(
-                            userLocation1.location.latitude,
-                            userLocation1.location.longitude
+                            locationLast.location.latitude,
+                            locationLast.location.longitude
                         )
                     )
 
@@ -439,20 +439,20 @@ class UserRepository(private val context: Context) : BaseRepository(context) {
 
         // Reads userId's last location, then posts that whole LocationLast under "location" as a
         // new location with this device's token. If either call fails, the chain ends.
-        val getLastLocation = api().locationLast(token, body).flatMap { userLocation: LocationLast ->
-            val mp = mapOf("location" to userLocation)
-            val js = gson.toJson(mp)
-            val b = js.toRequestBody(mediaType)
-            api().locationNew(token, b)
+        val getLastLocation = api().locationLast(token, body).flatMap { locationLast: LocationLast ->
+            val locationMap = mapOf("location" to locationLast)
+            val locationJson = gson.toJson(locationMap)
+            val locationBody = locationJson.toRequestBody(mediaType)
+            api().locationNew(token, locationBody)
         }
 
         request(
             "sendLastLocation", getLastLocation
         ) { data, connectionError ->
             if (data != null) {
-                val dt = data as LocationNew
+                val locationNew = data as LocationNew
                 // The result is only logged. Nothing is stored.
-                Log.d("LocationFinder_", "sendLastLocation:message => " + dt.message)
+                Log.d("LocationFinder_", "sendLastLocation:message => " + locationNew.message)
             }
         }
     }
