@@ -151,21 +151,17 @@ class AuthFragment : BaseLocationFragment() {
                 if (hasError) return@register
 
                 Log.d("LocationFinder_", "signUp: canPass:$canPass")
-                // canPass is a Boolean, so the null branch is never taken and directions!! cannot
-                // throw.
                 val directions = if (canPass) {
                     AuthFragmentDirections.actionNavAuthToNavHome()
-                } else if (!canPass) {
-                    AuthFragmentDirections.actionNavAuthToConfirmFragment()
                 } else {
-                    null
+                    AuthFragmentDirections.actionNavAuthToConfirmFragment()
                 }
                 // The progress view is hidden only if the view still exists when the callback
                 // arrives.
                 if (_binding != null) {
                     with(binding.mProgress) { setVisibility(View.GONE) }
                 }
-                navigateIfOnDestination(ResourceIds.nav_auth, directions!!)
+                navigateIfOnDestination(ResourceIds.nav_auth, directions)
             }
         }
     }

@@ -208,7 +208,6 @@ class HomeFragment : BaseLocationFragment(),
                     }
 
                     getLocationActivity()?.updateRequestCount(pending.size)
-                        ?: getLocationActivity()?.updateRequestCount(0)
                 }
             }
 
