@@ -36,15 +36,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // An unknown layout returns null, which leaves it to the other mappers.
-        int resourceId = idByLayout.get(layoutId);
-        if (resourceId <= 0) {
+        int localizedLayoutId = idByLayout.get(layoutId);
+        if (localizedLayoutId <= 0) {
             return null;
         }
         Object tag = view.getTag();
         if (tag == null) {
             throw new RuntimeException("view must have a tag");
         }
-        switch (resourceId) {
+        switch (localizedLayoutId) {
             case 1: {
                 if ("layout/lf_fragment_home_0".equals(tag)) {
                     return new UserMapBindingImpl(bindingComponent, view);
