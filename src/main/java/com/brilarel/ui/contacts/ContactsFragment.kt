@@ -124,13 +124,13 @@ class ContactsFragment: BaseLocationFragment(), LoaderManager.LoaderCallbacks<Cu
     // Keeps only the first contact for each number
     private fun submitUniqueContacts(user: User) {
         val contactList = user.contactList
-        val set = HashSet<String>()
+        val seenNumbers = HashSet<String>()
         val uniqueList = ArrayList<Contact>()
 
         // HashSet.add returns false for a number already seen, so numbers A, B, A yield A then B.
         // Matching is exact, so differently formatted copies of a number stay separate.
         for (contact in contactList) {
-            if (set.add(contact.number)) {
+            if (seenNumbers.add(contact.number)) {
                 uniqueList.add(contact)
             }
         }
