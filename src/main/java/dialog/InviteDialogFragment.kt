@@ -100,8 +100,8 @@ class InviteDialogFragment : DialogFragment(), View.OnClickListener {
         when(v.id) {
             ResourceIds.btnInvite -> {
                 activity?.let { activity ->
-                    var username = ShareUtils.getUsername(activity) ?: activity.getString(StringIds.lf_modul_name)
-                    ShareHelper.share(activity, username)
+                    val senderName = ShareUtils.getUsername(activity) ?: activity.getString(StringIds.lf_modul_name)
+                    ShareHelper.share(activity, senderName)
                 }
             }
         }
