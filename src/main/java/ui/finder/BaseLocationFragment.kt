@@ -50,7 +50,7 @@ abstract class BaseLocationFragment : Fragment() {
         number: String,
         destinationId: Int,
         progressBar: ProgressBar? = null,
-        label: String? = null
+        followType: String? = null
     ) {
         progressBar?.visibility = View.VISIBLE
 
@@ -72,11 +72,11 @@ abstract class BaseLocationFragment : Fragment() {
                     // Directions for every destination that can start a lookup, keyed by destination id
                     val action = mapOf<Int, NavDirections>(
                         ResourceIds.nav_home to
-                            HomeDirections.actionNavHomeToMapsFragment(user, label),
+                            HomeDirections.actionNavHomeToMapsFragment(user, followType),
                         ResourceIds.contactsFragment to
-                            ContactsDirections.actionToContactsFragment(user, label),
+                            ContactsDirections.actionToContactsFragment(user, followType),
                         ResourceIds.addNewContactFragment to
-                            AddContactDirections.actionToAddNewContactFragment(user, label)
+                            AddContactDirections.actionToAddNewContactFragment(user, followType)
                     )[destinationId]
 
                     // A destinationId missing from the map gives a null action, so no navigation
