@@ -80,7 +80,7 @@ class LocationViewModel(private val application: Application) : AndroidViewModel
     /**
      * Read from settings on each access, so it is never cached.
      */
-    val isEnabled: Boolean
+    val isRegistered: Boolean
         get() = settings.isRegistered()
 
     private class FindUserCallback(

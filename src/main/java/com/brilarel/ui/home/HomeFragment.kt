@@ -83,7 +83,7 @@ class HomeFragment : BaseLocationFragment(),
 
         // The redirect only navigates while the current destination is nav_home, and the rest of
         // onCreate still runs.
-        if (viewModel.isEnabled.not()) {
+        if (viewModel.isRegistered.not()) {
             navigateIfOnDestination(
                 ResourceIds.nav_home,
                 HomeDirections.actionNavHomeToNavPrivacy()
@@ -224,7 +224,7 @@ class HomeFragment : BaseLocationFragment(),
             setupTabs()
 
             // Location access: save the location and highlight buttons once it is fetched
-            if (viewModel.isEnabled) {
+            if (viewModel.isRegistered) {
 
                 viewModel.requestLocation { activityLauncher.launch(it) }
 
