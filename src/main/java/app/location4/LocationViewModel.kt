@@ -87,7 +87,7 @@ class LocationViewModel(private val application: Application) : AndroidViewModel
         private val skipConsent: Boolean,
         private val onReady: (UserFind?, PrivacyLevel?) -> Unit,
         private val outer: LocationViewModel,
-        private val input: String
+        private val number: String
     ) : Function2<Boolean, UserFind?, Unit> {
         /**
          * A null result reports (null, null). A found user is returned directly with PUBLIC only
@@ -98,7 +98,7 @@ class LocationViewModel(private val application: Application) : AndroidViewModel
             if (user != null) {
                 if (skipConsent || !exists || user.consentType != PrivacyLevel.PUBLIC.toString()) {
                     outer.userRepository
-                        .requestPermission(input, ConsentCallback(onReady))
+                        .requestPermission(number, ConsentCallback(onReady))
                     // The result arrives later through ConsentCallback, so onReady is not called
                     // here.
                     return
