@@ -17,54 +17,54 @@ import util.collections.IntentCallback
 class LocationViewModel(private val application: Application) : AndroidViewModel(application) {
 
     private val databaseLazy = lazy { com.brilarel.db.UserRepository.getInstance(application) }
-    private val repositoryLazy = lazy { LocationTracker.getInstance(application) }
+    private val locationTrackerLazy = lazy { LocationTracker.getInstance(application) }
     private val settingsLazy = lazy { LocationTrackerPrefs.getInstance(application) }
-    private val userLazy = lazy { UserRepository.get(application) }
+    private val userRepositoryLazy = lazy { UserRepository.get(application) }
 
 
     private val database: com.brilarel.db.UserRepository by databaseLazy
-    private val repository: LocationTracker by repositoryLazy
+    private val locationTracker: LocationTracker by locationTrackerLazy
     val settings: LocationTrackerPrefs by settingsLazy
-    private val user : UserRepository by userLazy
-    val status = database.userLiveData
-    private val cursorHelper = ContactRepository.getInstance(application.applicationContext)
+    private val userRepository: UserRepository by userRepositoryLazy
+    val userLiveData = database.userLiveData
+    private val contactRepository = ContactRepository.getInstance(application.applicationContext)
 
     /** Reloads the backend's settings and the follow lists. */
-    fun clear() {
-        user.loadEventor()
-        user.loadFollowing()
-        user.loadFollowers()
+    fun refresh() {
+        userRepository.loadEventor()
+        userRepository.loadFollowing()
+        userRepository.loadFollowers()
     }
 
     fun processCursor(cursor: Cursor) {
-        cursorHelper.loadContacts(cursor)
+        contactRepository.loadContacts(cursor)
     }
 
-    val cursorModel: CursorModel = cursorHelper.cursorModel
+    val cursorModel: CursorModel = contactRepository.cursorModel
 
     val locationState =
-        repository.locationLiveDataView
+        locationTracker.locationLiveDataView
 
     fun requestLocation(callback: IntentCallback? = null) {
-        repository.requestLocation(callback)
+        locationTracker.requestLocation(callback)
     }
 
     fun fetchLocation(onReady: (Location) -> Unit) {
-        repository.fetchLastLocation(onReady)
+        locationTracker.fetchLastLocation(onReady)
     }
 
     /** The updates requestLocation started end with the finder that asked for them. */
     override fun onCleared() {
-        repository.stopLocationUpdates()
+        locationTracker.stopLocationUpdates()
     }
 
     /** Sends the pending sign-up's PIN again. */
     fun resendCode() {
-        user.pendingRegistration?.let { user.startPreRegister(it) { _, _ -> } }
+        userRepository.pendingRegistration?.let { userRepository.startPreRegister(it) { _, _ -> } }
     }
 
     fun saveUserLocation(userLocation: UserLocation){
-        user.sendLocation(userLocation)
+        userRepository.sendLocation(userLocation)
     }
 
     fun lookupNumber(
@@ -74,36 +74,36 @@ class LocationViewModel(private val application: Application) : AndroidViewModel
     ) {
         // The number is sent as a one-element array, and the callback keeps it so permission is
         // requested for that same number.
-        user.findUsers(arrayOf(number), FindUserCallback(skipConsent, onReady, this@LocationViewModel, number))
+        userRepository.findUsers(arrayOf(number), FindUserCallback(skipConsent, onReady, this@LocationViewModel, number))
     }
 
     /**
      * Read from settings on each access, so it is never cached.
      */
-    val isEnabled: Boolean
+    val isRegistered: Boolean
         get() = settings.isRegistered()
 
     private class FindUserCallback(
         private val skipConsent: Boolean,
         private val onReady: (UserFind?, PrivacyLevel?) -> Unit,
         private val outer: LocationViewModel,
-        private val input: String
+        private val number: String
     ) : Function2<Boolean, UserFind?, Unit> {
         /**
          * A null result reports (null, null). A found user is returned directly with PUBLIC only
-         * when skipConsent is false, p1 is true and its consent type matches PUBLIC's string form.
+         * when skipConsent is false, exists is true and its consent type matches PUBLIC's string form.
          * Every other case asks for permission instead.
          */
-        override fun invoke(p1: Boolean, p2: UserFind?) {
-            if (p2 != null) {
-                if (skipConsent || !p1 || p2.consentType != PrivacyLevel.PUBLIC.toString()) {
-                    outer.user
-                        .requestPermission(input, ConsentCallback(onReady))
+        override fun invoke(exists: Boolean, user: UserFind?) {
+            if (user != null) {
+                if (skipConsent || !exists || user.consentType != PrivacyLevel.PUBLIC.toString()) {
+                    outer.userRepository
+                        .requestPermission(number, ConsentCallback(onReady))
                     // The result arrives later through ConsentCallback, so onReady is not called
                     // here.
                     return
                 } else {
-                    onReady(p2, PrivacyLevel.PUBLIC)
+                    onReady(user, PrivacyLevel.PUBLIC)
                 }
             } else {
                 onReady(null, null)
@@ -115,11 +115,11 @@ class LocationViewModel(private val application: Application) : AndroidViewModel
         private val onReady: (UserFind?, PrivacyLevel?) -> Unit
     ) : Function2<Boolean, Boolean, Unit> {
         /**
-         * p1 is ignored and no user is ever passed on. p2 true yields (null, null), and false
+         * sent is ignored and no user is ever passed on. failed true yields (null, null), and false
          * yields (null, PRIVATE).
          */
-        override fun invoke(p1: Boolean, p2: Boolean) {
-            if (p2) {
+        override fun invoke(sent: Boolean, failed: Boolean) {
+            if (failed) {
                 onReady(null, null)
             } else {
                 onReady(null, PrivacyLevel.PRIVATE)

@@ -18,7 +18,7 @@ import databinding.FragmentAuthBinding
 import dialog.DismissDialogFragment
 import app.utils.ActivityUtils
 import location.LocationViewModel
-import location.StateViewModel
+import location.AuthFragmentArgs
 import app.drawables.ResourceIds
 import app.drawables.StringIds
 import app.location5.PhoneNumberFormatter
@@ -32,7 +32,7 @@ class AuthFragment : BaseLocationFragment() {
     private val binding get() = checkNotNull(_binding)
     private var _binding: FragmentAuthBinding? = null
 
-    private val stateViewModel: StateViewModel by navArgs()
+    private val args: AuthFragmentArgs by navArgs()
 
     private val authViewModel by viewModels<LocationViewModel>()
     private var user: User? = null
@@ -55,19 +55,19 @@ class AuthFragment : BaseLocationFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Country, number and phone title appear only in sign-up mode. The button label is picked
         // by the same flag.
-        binding.authForm.layCountry.isVisible = stateViewModel.isSignUpMode
-        binding.authForm.layNumber.isVisible = stateViewModel.isSignUpMode
-        binding.authForm.titlePhone.isVisible = stateViewModel.isSignUpMode
-        binding.submitButton.text = getString(if (stateViewModel.isSignUpMode) StringIds.lf_create else StringIds.lf_change)
+        binding.authForm.layCountry.isVisible = args.isSignUpMode
+        binding.authForm.layNumber.isVisible = args.isSignUpMode
+        binding.authForm.titlePhone.isVisible = args.isSignUpMode
+        binding.submitButton.text = getString(if (args.isSignUpMode) StringIds.lf_create else StringIds.lf_change)
 
         binding.submitButton.setOnClickListener(::onSubmitClick)
         // Bound to viewLifecycleOwner. The cached user later supplies the privacy level for
         // register. The username is prefilled only in change mode, and only while the view still
         // exists.
-        viewModel.status.observe(viewLifecycleOwner) {
+        viewModel.userLiveData.observe(viewLifecycleOwner) {
             user = it
 
-            if (!stateViewModel.isSignUpMode) {
+            if (!args.isSignUpMode) {
                 if (_binding != null) {
                     binding.authForm.usernameInput.setText(it?.username ?: "")
                 }
@@ -90,17 +90,17 @@ class AuthFragment : BaseLocationFragment() {
         // Taps are ignored while the fragment is not active.
         if (ActivityUtils.isFragmentAlive(this).not()) return
 
-        if (stateViewModel.isSignUpMode) {
+        if (args.isSignUpMode) {
             signUp()
         } else {
-            val phone = binding.authForm.usernameInput.text.toString()
+            val username = binding.authForm.usernameInput.text.toString()
 
             // Change mode needs a non-empty username before verifyConsent runs. Success shows
             // DismissDialogFragment, and failure shows a generic error toast.
-            if (phone.isEmpty()) {
+            if (username.isEmpty()) {
                 ToastUtils.showToast(activity, StringIds.lf_make_sure)
             } else {
-                authViewModel.verifyConsent(phone) { isVerified ->
+                authViewModel.verifyConsent(username) { isVerified ->
                     if (isVerified) {
                         DismissDialogFragment.show(activity)
                     }else {
@@ -114,20 +114,20 @@ class AuthFragment : BaseLocationFragment() {
     private fun signUp() {
         // phoneInput feeds the formatted phone. usernameInput is the field checked for emptiness
         // and sent as the username.
-        val name = binding.authForm.phoneInput.text.toString()
-        val phoneLocal = binding.authForm.usernameInput.text.toString()
+        val phone = binding.authForm.phoneInput.text.toString()
+        val username = binding.authForm.usernameInput.text.toString()
         val countryCode = binding.authForm.countryCodePicker.selectedCountryCodeWithPlus
         val countryNameCode = binding.authForm.countryCodePicker.selectedCountryNameCode
 
         val formattedPhone = PhoneNumberFormatter.formatPhoneNumber(
             mContext = activity,
-            localeCode = countryCode, nameCode = countryNameCode, number = name
+            countryCode = countryCode, nameCode = countryNameCode, number = phone
         )
 
 
         // An empty username shows a toast. A null or empty formatted phone does nothing, and the
         // progress view stays hidden.
-        if (phoneLocal.isEmpty()) {
+        if (username.isEmpty()) {
             ToastUtils.showToast(activity, StringIds.lf_make_sure)
         } else if (!formattedPhone.isNullOrEmpty()) {
             val progressView = binding.mProgress
@@ -151,21 +151,17 @@ class AuthFragment : BaseLocationFragment() {
                 if (hasError) return@register
 
                 Log.d("LocationFinder_", "signUp: canPass:$canPass")
-                // canPass is a Boolean, so the null branch is never taken and directions!! cannot
-                // throw.
                 val directions = if (canPass) {
                     AuthFragmentDirections.actionNavAuthToNavHome()
-                } else if (!canPass) {
-                    AuthFragmentDirections.actionNavAuthToConfirmFragment()
                 } else {
-                    null
+                    AuthFragmentDirections.actionNavAuthToConfirmFragment()
                 }
                 // The progress view is hidden only if the view still exists when the callback
                 // arrives.
                 if (_binding != null) {
                     with(binding.mProgress) { setVisibility(View.GONE) }
                 }
-                navigateIfOnDestination(ResourceIds.nav_auth, directions!!)
+                navigateIfOnDestination(ResourceIds.nav_auth, directions)
             }
         }
     }

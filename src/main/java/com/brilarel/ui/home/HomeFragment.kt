@@ -29,7 +29,7 @@ import com.google.android.material.tabs.TabLayout
 import com.brilarel.model.PerQuery
 import com.brilarel.model.UserLocation
 import app.ui.databinding.MapsFragmentBindingBase
-import app.enums.FollowTab as FollowType
+import app.enums.FollowTab
 import app.enums.PermissionStatus
 import app.drawables.LayoutIds
 import app.res.RawRes as RawIds
@@ -52,10 +52,10 @@ class HomeFragment : BaseLocationFragment(),
      * This view model is scoped to this fragment and holds the follow type and selected query. The
      * separate viewModel also holds location and user status.
      */
-    private val viewModel3: HomeViewModel by viewModels()
+    private val homeViewModel: HomeViewModel by viewModels()
     private lateinit var activityLauncher: ActivityResultLauncher<Intent>
     private var popupWindow: PopupWindow? = null
-    private val contactAdapter = PerQueryAdapter()
+    private val followAdapter = PerQueryAdapter()
 
     /** ----------------------------------------------------------------------------
      * Binding Accessor
@@ -72,18 +72,18 @@ class HomeFragment : BaseLocationFragment(),
         super.onCreate(savedInstanceState)
 
         // The launcher is registered in onCreate because result registration must happen before
-        // the fragment is started. An OK result clears the shared view model.
+        // the fragment is started. An OK result refreshes the shared view model.
         activityLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) {
             if (it.resultCode == Activity.RESULT_OK) {
-                viewModel.clear()
+                viewModel.refresh()
             }
         }
 
         // The redirect only navigates while the current destination is nav_home, and the rest of
         // onCreate still runs.
-        if (viewModel.isEnabled.not()) {
+        if (viewModel.isRegistered.not()) {
             navigateIfOnDestination(
                 ResourceIds.nav_home,
                 HomeDirections.actionNavHomeToNavPrivacy()
@@ -172,26 +172,26 @@ class HomeFragment : BaseLocationFragment(),
 
             // Map + Adapter
             mapView.getMapAsync(this@HomeFragment)
-            recyclerView.adapter = contactAdapter
-            contactAdapter.setListener(this@HomeFragment)
+            recyclerView.adapter = followAdapter
+            followAdapter.setListener(this@HomeFragment)
 
             // Status listener
-            viewModel.status.observe(viewLifecycleOwner) { user ->
+            viewModel.userLiveData.observe(viewLifecycleOwner) { user ->
                 if (user == null) return@observe
 
                 // The lookup is null when no follow type is selected, so the adapter then receives
                 // null.
                 val filteredList = mapOf(
-                    FollowType.FOLLOWERS to user.followers,
-                    FollowType.FOLLOWING to user.following
-                )[viewModel3.currentFollowTab()]
+                    FollowTab.FOLLOWERS to user.followers,
+                    FollowTab.FOLLOWING to user.following
+                )[homeViewModel.currentFollowTab()]
 
-                Log.d("LocationFinder_", "onViewCreated: ${viewModel3.currentFollowTab()}")
+                Log.d("LocationFinder_", "onViewCreated: ${homeViewModel.currentFollowTab()}")
                 // toSet().toList() drops duplicate entries and keeps first-seen order, so [a, b,
                 // a] becomes [a, b].
-                contactAdapter.submitListWithType(
+                followAdapter.submitListWithType(
                     filteredList?.toSet()?.toList(),
-                    viewModel3.currentFollowTab()
+                    homeViewModel.currentFollowTab()
                 )
 
                 // The empty-state text shows when the list is null or empty, and hides otherwise.
@@ -208,7 +208,6 @@ class HomeFragment : BaseLocationFragment(),
                     }
 
                     getLocationActivity()?.updateRequestCount(pending.size)
-                        ?: getLocationActivity()?.updateRequestCount(0)
                 }
             }
 
@@ -225,13 +224,13 @@ class HomeFragment : BaseLocationFragment(),
             setupTabs()
 
             // Location access: save the location and highlight buttons once it is fetched
-            if (viewModel.isEnabled) {
+            if (viewModel.isRegistered) {
 
                 viewModel.requestLocation { activityLauncher.launch(it) }
 
                 // This is set explicitly because the first tab's automatic selection happens
                 // before the tab listener exists.
-                viewModel3.selectFollowTab(FollowType.FOLLOWING)
+                homeViewModel.selectFollowTab(FollowTab.FOLLOWING)
 
                 viewModel.fetchLocation { myLocation ->
 
@@ -357,19 +356,19 @@ class HomeFragment : BaseLocationFragment(),
     override fun accept(t: View) = onContactMenuClicked(t)
 
     /**
-     * Passes the clicked query to the view model.
+     * Passes the query whose delete button was tapped to the view model.
      */
-    override fun onQueryClicked(query: PerQuery) {
-        viewModel3.removeQuery(query)
+    override fun onQueryDeleted(query: PerQuery) {
+        homeViewModel.removeQuery(query)
     }
 
     /**
      * Looks up the sender of the query and handles its number.
      */
-    override fun onQueryDeleted(query: PerQuery) {
+    override fun onIndicatorClicked(query: PerQuery) {
         // A query without a sender is ignored.
         query.from?.let {
-            viewModel3.findUser(
+            homeViewModel.findUser(
                 it
             ) { user ->
                 handleNumberLookup(
@@ -383,16 +382,16 @@ class HomeFragment : BaseLocationFragment(),
     /**
      * Opens the maps fragment for the peer of the query.
      */
-    override fun onQueryHidden(query: PerQuery) {
+    override fun onQueryClicked(query: PerQuery) {
 
         // On the Following tab the peer is the query's recipient; otherwise it is the sender. A
         // null id does nothing.
-        val idToUse = if (viewModel3.currentFollowTab() == FollowType.FOLLOWING) query.to
+        val idToUse = if (homeViewModel.currentFollowTab() == FollowTab.FOLLOWING) query.to
         else query.from
 
         idToUse?.let {
 
-            viewModel3.findUser(it) {
+            homeViewModel.findUser(it) {
 
                 // Here `it` is the value handed to the findUser callback, which shadows idToUse
                 // from the outer let.
@@ -435,28 +434,28 @@ class HomeFragment : BaseLocationFragment(),
      * Handles tab selection logic and updates UI accordingly.
      */
     override fun onTabSelected(tab: TabLayout.Tab) {
-        // The tab is matched to a FollowType only by its visible text. The lowercased title must
+        // The tab is matched to a FollowTab only by its visible text. The lowercased title must
         // equal the lowercased toString of an enum value. If a title, for example a translated
         // one, matches none, the selection is ignored and the list keeps its old type.
         val text = tab.text.toString().lowercase()
 
-        val followType = FollowType.values().find {
+        val followType = FollowTab.values().find {
             it.toString().lowercase() == text
         }
 
         followType?.let {
-            viewModel3.selectFollowTab(it)
+            homeViewModel.selectFollowTab(it)
 
             // The stored list of the new tab shows at once; the fetch started above refreshes it
             // through the status observer when it lands.
-            viewModel.status.value?.let { user ->
-                val filteredList = if (it == FollowType.FOLLOWERS) user.followers else user.following
-                contactAdapter.submitListWithType(filteredList.toSet().toList(), it)
+            viewModel.userLiveData.value?.let { user ->
+                val filteredList = if (it == FollowTab.FOLLOWERS) user.followers else user.following
+                followAdapter.submitListWithType(filteredList.toSet().toList(), it)
                 thisBinding.txtNoFollow.visibility = if (filteredList.isEmpty()) View.VISIBLE else View.GONE
             }
 
             // Any type other than FOLLOWERS gets the "no following" message.
-            val message = if (followType == FollowType.FOLLOWERS)
+            val message = if (followType == FollowTab.FOLLOWERS)
                 StringIds.no_followers_yet
             else StringIds.no_following_yet
 

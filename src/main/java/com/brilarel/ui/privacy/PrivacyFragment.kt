@@ -28,7 +28,7 @@ class PrivacyFragment : BaseLocationFragment() {
 
     // Only valid between onCreateView and onDestroyView.
     private val binding get() = _binding!!
-    private val authViewModel: PrivacyFragmentArgs by navArgs()
+    private val args: PrivacyFragmentArgs by navArgs()
     private val privacyViewModel: PrivacyViewModel by viewModels()
 
     override fun onCreateView(
@@ -51,7 +51,7 @@ class PrivacyFragment : BaseLocationFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Setting isChecked here also fires the location box's change listener when the value
         // changes, so the continue button follows the stored choice.
-        viewModel.status.observe(
+        viewModel.userLiveData.observe(
             viewLifecycleOwner
         ) { user: User? ->
             if (user != null) {
@@ -74,7 +74,7 @@ class PrivacyFragment : BaseLocationFragment() {
             )
             proceed()
         }
-        binding.textView4.movementMethod = ScrollingMovementMethod()
+        binding.policyText.movementMethod = ScrollingMovementMethod()
     }
 
     // The continue button is only usable while location sharing is checked.
@@ -89,7 +89,7 @@ class PrivacyFragment : BaseLocationFragment() {
         val action = PrivacyDirections.actionNavPrivacyToNavAuth()
         // Decided by the navigation argument: true goes on to auth, false submits the choices in
         // place without navigating.
-        if (authViewModel.canNavigate) {
+        if (args.canNavigate) {
             navigateIfOnDestination(ResourceIds.nav_privacy, action)
         } else {
             privacyViewModel.submitPermissions(
