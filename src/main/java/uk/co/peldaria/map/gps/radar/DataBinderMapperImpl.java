@@ -61,8 +61,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // An unknown layout gives 0 and returns null rather than throwing, which leaves it to the
         // other mappers.
-        int layoutCode = idByLayout.get(layoutId);
-        if (layoutCode <= 0) {
+        int localizedLayoutId = idByLayout.get(layoutId);
+        if (localizedLayoutId <= 0) {
             return null;
         }
         // The root tag names the layout variant, so a root without a tag cannot be matched to a
@@ -71,7 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             throw new RuntimeException("view must have a tag");
         }
-        switch (layoutCode) {
+        switch (localizedLayoutId) {
             case 1: {
                 // Only the "_0" tag is accepted; a known layout with a different tag throws
                 // instead of returning null. compass_view wraps its single root in an array for
@@ -158,8 +158,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (views == null || views.length == 0) {
             return null;
         }
-        int layoutCode = idByLayout.get(layoutId);
-        if (layoutCode <= 0) {
+        int localizedLayoutId = idByLayout.get(layoutId);
+        if (localizedLayoutId <= 0) {
             return null;
         }
         // Only the first root's tag is checked.
@@ -169,7 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Only compass_view is bound from several roots here; every other known layout returns
         // null from this overload.
-        if (layoutCode != 1) {
+        if (localizedLayoutId != 1) {
             return null;
         }
         if ("layout/compass_view_0".equals(tag)) {
