@@ -10,7 +10,7 @@ import com.brilarel.model.UserFind
  */
 object ContactsDirections {
     /** Opens the person's map; the map screen hides the top bar. */
-    fun actionToContactsFragment(user: UserFind?, followType: String?): NavDirections =
+    fun actionContactsFragmentToMapsFragment(user: UserFind?, followType: String?): NavDirections =
         object : NavDirections {
             override val actionId = ResourceIds.action_contactsFragment_to_mapsFragment
             override val arguments = bundleOf("user" to user, "followType" to followType, "showTopBar" to false)

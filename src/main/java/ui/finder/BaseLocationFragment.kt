@@ -74,9 +74,9 @@ abstract class BaseLocationFragment : Fragment() {
                         ResourceIds.nav_home to
                             HomeDirections.actionNavHomeToMapsFragment(user, followType),
                         ResourceIds.contactsFragment to
-                            ContactsDirections.actionToContactsFragment(user, followType),
+                            ContactsDirections.actionContactsFragmentToMapsFragment(user, followType),
                         ResourceIds.addNewContactFragment to
-                            AddContactDirections.actionToAddNewContactFragment(user, followType)
+                            AddContactDirections.actionAddNewContactFragmentToMapsFragment(user, followType)
                     )[destinationId]
 
                     // A destinationId missing from the map gives a null action, so no navigation
